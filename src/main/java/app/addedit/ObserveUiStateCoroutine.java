@@ -1,0 +1,47 @@
+package app.addedit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.UiState;
+
+import app.ui.ViewUtils;
+
+public final class ObserveUiStateCoroutine extends mj.i implements Function2 {
+
+  public Object result;
+
+  public final ViewModelOwner owner;
+
+  public ObserveUiStateCoroutine(ViewModelOwner owner, kj.a_2 continuation) {
+    super(2, continuation);
+    this.owner = owner;
+  }
+
+  @Override public final kj.a_2 create(Object obj,
+      kj.a_2 continuation) {
+    ObserveUiStateCoroutine coroutine = new ObserveUiStateCoroutine(this.owner,
+        continuation);
+    // The emitted state is kept in result, where invokeSuspend reads it. Without it, the action
+    // would get null.
+    coroutine.result = obj;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(Object state, Object obj) {
+    return ((ObserveUiStateCoroutine) create(state,
+        (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override public final Object invokeSuspend(Object obj) {
+    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
+    gj.o_2.b(obj);
+    // The state is cast to UiState here. Any other emitted type throws ClassCastException.
+    UiState uiState = (UiState) this.result;
+    // This class uses the ShowDialogAction(owner, state) constructor, unlike the two sibling
+    // coroutines.
+    ViewUtils.notifyOnSuccess(uiState, new ShowDialogAction(this.owner, uiState));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,47 @@
+package app.addedit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import state.UiState;
+
+import app.ui.ViewUtils;
+
+public final class ShowDialogCoroutine extends mj.i implements Function2 {
+
+  public Object result;
+
+  public final ViewModelOwner owner;
+
+  public ShowDialogCoroutine(ViewModelOwner owner, kj.a_2 continuation) {
+    super(2, continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final kj.a_2 create(Object obj,
+      kj.a_2 continuation) {
+    ShowDialogCoroutine coroutine = new ShowDialogCoroutine(this.owner, continuation);
+    // The emitted state travels in result to invokeSuspend. A coroutine built any other way would
+    // hand null to the action.
+    coroutine.result = obj;
+    return coroutine;
+  }
+
+  @Override
+  public final Object invoke(Object state, Object obj) {
+    return ((ShowDialogCoroutine) create(state,
+        (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
+    gj.o_2.b(obj);
+    UiState _uiState = (UiState) this.result;
+    // The mode argument 1 sets this action apart from ShowOptionCoroutine, which passes 2 with the
+    // same state and owner.
+    ViewUtils.notifyOnSuccess(_uiState, new ShowDialogAction(_uiState, this.owner, 1));
+    return Unit.INSTANCE;
+  }
+}

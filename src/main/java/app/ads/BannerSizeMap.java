@@ -1,0 +1,21 @@
+package app.ads;
+
+/**
+ * Maps each size mode ordinal to the case used when picking a banner AdSize:
+ * 1 for BANNER, 2 for MEDIUM_RECTANGLE and 3 to 5 for the adaptive size.
+ */
+public abstract class BannerSizeMap {
+    public static final int[] bannerSizeOrder;
+
+    static {
+        // Sized from the mode count. Any slot not set below stays 0 and falls through to the
+        // BANNER default.
+        int[] m = new int[enums.AdSizeMode.allCodes(5).length];
+        try { m[0] = 1; } catch (NoSuchFieldError e) { }
+        try { m[4] = 2; } catch (NoSuchFieldError e) { }
+        try { m[1] = 3; } catch (NoSuchFieldError e) { }
+        try { m[3] = 4; } catch (NoSuchFieldError e) { }
+        try { m[2] = 5; } catch (NoSuchFieldError e) { }
+        bannerSizeOrder = m;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads2;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.tracking.AdClickTracker;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class BannerAdListener extends AdListener {
+    public final com.facebook.appevents.i listener;
+    public final String mAdUnitToken;
+    public final AdLoader splashController;
+    public final Context mContext;
+
+    public BannerAdListener(AdLoader adLoader, com.facebook.appevents.i listener, Context context, String str) {
+        this.splashController = adLoader;
+        this.listener = listener;
+        this.mContext = context;
+        this.mAdUnitToken = str;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
+        super.onAdClicked();
+        AdLoader adLoader = this.splashController;
+        Context context = this.mContext;
+        adLoader.getClass();
+        AdClickTracker.logClick(context, this.mAdUnitToken);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("Admob", "NativeAd onAdFailedToLoad: " + loadAdError.getMessage());
+        this.listener.i();
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
+        super.onAdImpression();
+        this.listener.j();
+    }
+}

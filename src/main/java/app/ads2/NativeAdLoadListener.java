@@ -1,0 +1,24 @@
+package app.ads2;
+
+import android.content.Context;
+
+import app.exitdialog.PaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
+    public final com.facebook.appevents.i listener;
+    public final Context mContext;
+    public final String mPublicToken;
+
+    public NativeAdLoadListener(Context context, com.facebook.appevents.i listener, String str) {
+        this.listener = listener;
+        this.mContext = context;
+        this.mPublicToken = str;
+    }
+
+    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        this.listener.k(nativeAd);
+        nativeAd.setOnPaidEventListener(new PaidEventListener(this.mContext, this.mPublicToken, this.listener, 5));
+    }
+}

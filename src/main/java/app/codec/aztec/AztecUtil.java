@@ -1,0 +1,94 @@
+package app.codec.aztec;
+
+import app.codec.bits.BitArray;
+import app.codec.bits.BitMatrix;
+import app.codec.galois.GaloisField;
+import app.codec.reedsolomon.ReedSolomonEncoder;
+
+public abstract class AztecUtil {
+    public static final int[] EMPTY_INTS = {};
+
+    public static void drawBullseye(BitMatrix bitMatrix, int center, int size) {
+        for (int offset = 0; offset < size; offset += 2) {
+            int low = center - offset;
+            int high = center + offset;
+            for (int k = low; k <= high; k++) {
+                bitMatrix.set(k, low);
+                bitMatrix.set(k, high);
+                bitMatrix.set(low, k);
+                bitMatrix.set(high, k);
+            }
+        }
+        int corner = center - size;
+        bitMatrix.set(corner, corner);
+        int next = corner + 1;
+        bitMatrix.set(next, corner);
+        bitMatrix.set(corner, next);
+        int far = center + size;
+        bitMatrix.set(far, corner);
+        bitMatrix.set(far, next);
+        bitMatrix.set(far, far - 1);
+    }
+
+    public static BitArray appendReedSolomon(BitArray bitArray, int totalBits, int wordSize) {
+        GaloisField field;
+        int messageWords = bitArray.size / wordSize;
+        if (wordSize == 4) {
+            field = GaloisField.FIELD_4;
+        } else if (wordSize == 6) {
+            field = GaloisField.FIELD_6;
+        } else if (wordSize == 8) {
+            field = GaloisField.FIELD_8;
+        } else if (wordSize == 10) {
+            field = GaloisField.FIELD_10;
+        } else if (wordSize == 12) {
+            field = GaloisField.FIELD_12;
+        } else {
+            throw new IllegalArgumentException("Unsupported word size ".concat(String.valueOf(wordSize)));
+        }
+        ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
+        int totalWords = totalBits / wordSize;
+        int[] words = new int[totalWords];
+        int wordCount = bitArray.size / wordSize;
+        for (int w = 0; w < wordCount; w++) {
+            int value = 0;
+            for (int bit = 0; bit < wordSize; bit++) {
+                value = bitArray.get((w * wordSize) + bit) ? (1 << ((wordSize - bit) - 1)) | value : value;
+            }
+            words[w] = value;
+        }
+        int ecWords = totalWords - messageWords;
+        encoder.encode(ecWords, words);
+        int startPad = totalBits % wordSize;
+        BitArray result = new BitArray();
+        result.appendBits(0, startPad);
+        for (int w = 0; w < totalWords; w++) {
+            result.appendBits(words[w], wordSize);
+        }
+        return result;
+    }
+
+    public static BitArray stuffBits(BitArray bitArray, int wordSize) {
+        BitArray result = new BitArray();
+        int size = bitArray.size;
+        int mask = (1 << wordSize) - 2;
+        for (int i = 0; i < size; i += wordSize) {
+            int word = 0;
+            for (int j = 0; j < wordSize; j++) {
+                int pos = i + j;
+                word = (pos >= size || bitArray.get(pos)) ? word | (1 << (wordSize - 1)) >>> j : word;
+            }
+            int masked = word & mask;
+            if (masked == mask) {
+                result.appendBits(masked, wordSize);
+                i--;
+            } else if (masked == 0) {
+                result.appendBits(word | 1, wordSize);
+                i--;
+            } else {
+                result.appendBits(word, wordSize);
+            }
+        }
+        return result;
+    }
+}

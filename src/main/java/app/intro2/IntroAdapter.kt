@@ -1,0 +1,95 @@
+package app.intro2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.d_2
+
+import app.ui.getDrawable
+import app.ui.getStringOrEmpty
+import app.ui.setImage
+import com.bumptech.glide.c_2
+import com.google.firebase.messaging.s_2
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
+
+/**
+ * Each item is an IntroStep, and the caller's diffCallback decides when two items match.
+ */
+class IntroAdapter(diffCallback: d_2) : ListAdapter<IntroStep, IntroViewHolder>(diffCallback) {
+
+
+    override fun onBindViewHolder(holder: IntroViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.binding.apply {
+            val root = b as LinearLayoutCompat
+            val ivIntro = c as ImageView
+            val tvIntroContent = d as TextView
+            val tvIntroTitle = f as TextView
+            // Holders are reused, so a step with no branch here would keep the text and image the
+            // holder showed before.
+            when (item) {
+                IntroStep.FIRST -> {
+                    tvIntroTitle.text = getStringOrEmpty(R.string.app_tile, root.context)
+                    tvIntroContent.text = root.context.getString(R.string.content_intro_first)
+                    ivIntro.setImage(getDrawable(2131231024))
+                }
+
+                IntroStep.SECOND -> {
+                    tvIntroTitle.text =
+                        getStringOrEmpty(R.string.title_intro_second, root.context)
+                    tvIntroContent.text =
+                        getStringOrEmpty(R.string.content_intro_second, root.context)
+                    ivIntro.setImage(getDrawable(2131231025))
+
+                }
+                IntroStep.THIRD -> {
+                    tvIntroTitle.text = getStringOrEmpty(R.string.title_intro_third, root.context)
+                    tvIntroContent.text = getStringOrEmpty(R.string.content_intro_third, root.context)
+                    ivIntro.setImage(getDrawable(2131231023))
+
+                }
+                IntroStep.FOUR -> {
+                    tvIntroTitle.text = getStringOrEmpty(R.string.title_intro4, root.context)
+                    tvIntroContent.text = getStringOrEmpty(R.string.content_intro_4, root.context)
+                    ivIntro.setImage(getDrawable(2131231022))
+
+                }
+            }
+
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IntroViewHolder {
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.intro_item, parent, false)
+        // Tracks which child view is being looked up, for the error message.
+        var missingId = R.id.ivIntro
+        // Lookups run in order and stop at the first null, so only that ID appears in the
+        // exception.
+        val ivIntro = c_2.h(R.id.ivIntro, view) as ImageView?
+        if (ivIntro != null) {
+            missingId = R.id.tvIntroContent
+            val tvIntroContent = c_2.h(R.id.tvIntroContent, view) as TextView?
+            if (tvIntroContent != null) {
+                missingId = R.id.tvIntroTitle
+                val tvIntroTitle = c_2.h(R.id.tvIntroTitle, view) as TextView?
+                if (tvIntroTitle != null) {
+                    // The layout's root must be a LinearLayoutCompat, or this cast throws.
+                    val binding = s_2(view as LinearLayoutCompat, ivIntro, tvIntroContent, tvIntroTitle)
+
+                    return IntroViewHolder(binding)
+                }
+            }
+        }
+        // This is reached only after a lookup returns null. The name is fully qualified, for
+        // example the package name followed by ":id/tvIntroTitle".
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+
+}

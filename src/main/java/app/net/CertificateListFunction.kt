@@ -1,0 +1,41 @@
+package app.net
+
+import android.view.ViewGroup
+import androidx.fragment.app.q_2
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+import lambdas.LambdaBase
+import tls.CertificatePinning
+import tls.HandshakeInfo
+import tls.ServerAddress
+
+/**
+ * Deferred action selected by [kind]. The certificate branches run the peer
+ * chain through the pinning chain cleaner; the last one also maps the result
+ * to X.509 certificates.
+ */
+class CertificateListFunction(
+    val source: Any,
+    val argument: Any,
+    val extra: Any,
+    val kind: Int,
+) : LambdaBase(0), () -> Any {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                val client = (source as CertificatePinning).chainCleaner!!
+                client.clean((argument as HandshakeInfo).peerCertificates(), (extra as ServerAddress).url.host)
+            }
+            1 -> {
+                (source as q_2).f.e(argument as ViewGroup, extra)
+                Unit
+            }
+            else -> {
+                val client = (source as CertificatePinning).chainCleaner
+                val source = argument as List<Certificate>
+                val trusted = client?.clean(source, extra as String) ?: source
+                trusted.map { certificate -> certificate as X509Certificate }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.roulette.list
+
+import android.widget.ImageView
+import android.widget.PopupWindow
+import app.ui.ViewUtils
+
+class RoulettePopupDismissListener(private val adapter: RouletteAdapter, private val holder: RouletteViewHolder) : PopupWindow.OnDismissListener {
+
+    /**
+     * Runs on every dismiss, including those triggered by the popup's own edit, duplicate, share
+     * and remove actions.
+     */
+    override fun onDismiss() {
+        // Restore the "more" button icon once the popup closes
+        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(2131231247))
+    }
+}

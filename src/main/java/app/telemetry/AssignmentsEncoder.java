@@ -1,0 +1,23 @@
+package app.telemetry;
+
+import java.io.IOException;
+import java.util.List;
+
+/** Encodes the list of rollout assignments under the "assignments" field. */
+public final class AssignmentsEncoder implements encoders.ObjectEncoder {
+  public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
+
+  public static final encoders.FieldDescriptor assignmentsKey = encoders.FieldDescriptor.of("assignments");
+
+  /**
+   * Data must be an AssignmentsSourceImpl and ctx an ObjectEncoderContext, or a ClassCastException
+   * is thrown. Only the assignment list is written.
+   */
+  @Override
+  public final void encode(Object data, Object ctx) throws IOException{
+    AssignmentsSource assignments = (AssignmentsSource) data;
+    encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) ctx;
+    List assignmentList = ((AssignmentsSourceImpl) assignments).assignments;
+    objectEncoderContext.add(assignmentsKey, assignmentList);
+  }
+}

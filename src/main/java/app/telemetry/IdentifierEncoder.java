@@ -1,0 +1,22 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/** Encodes the identifier of an IdentifierSource. */
+public final class IdentifierEncoder implements encoders.ObjectEncoder {
+  public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
+
+  public static final encoders.FieldDescriptor identifierKey = encoders.FieldDescriptor.of("identifier");
+
+  /**
+   * Data must be an IdentifierSourceImpl. Only its identifier string is written, under the
+   * identifier key.
+   */
+  @Override
+  public final void encode(Object data, Object ctx) throws IOException{
+    IdentifierSource source = (IdentifierSource) data;
+    encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) ctx;
+    String identifier = ((IdentifierSourceImpl) source).identifier;
+    objectEncoderContext.add(identifierKey, identifier);
+  }
+}

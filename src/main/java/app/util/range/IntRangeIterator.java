@@ -1,0 +1,47 @@
+package app.util.range;
+
+import iterators.IntIterator;
+
+import java.util.NoSuchElementException;
+
+public final class IntRangeIterator extends IntIterator {
+
+	public final int step;
+	public int next;
+	public final int last;
+	public boolean pending;
+
+	public IntRangeIterator(int start, int last, int step) {
+		super(0);
+		this.step = step;
+		this.last = last;
+		boolean z = true;
+		// The range is empty when start lies past last in the step's direction, e.g. start 5, last
+		// 3, step 1.
+		if (step <= 0 ? start < last : start > last) {
+			z = false;
+		}
+		this.pending = z;
+		this.next = !z ? last : start;
+	}
+
+	@Override
+	public final int nextInt() {
+		int i = this.next;
+		// Iteration ends on equality, so start 0, last 6, step 2 yields 0, 2, 4, 6.
+		if (i == this.last) {
+			if (!this.pending) {
+				throw new NoSuchElementException();
+			}
+			this.pending = false;
+		} else {
+			this.next += this.step;
+		}
+		return i;
+	}
+
+	@Override
+	public final boolean hasNext() {
+		return this.pending;
+	}
+}

@@ -1,0 +1,52 @@
+package app.wheel.field
+
+import app.state.UiState
+import app.wheel.model.Wheel
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.addeditroulette.AddEditRouletteViewModel
+
+/**
+ * Creates or updates the wheel from the entered title and repeat count.
+ */
+class CreateWheelAction(
+    private val viewModel: AddEditRouletteViewModel,
+    private val title: String,
+    private val repeatCount: Int
+) {
+
+    fun execute() {
+        // Records the current wheel id before the options are removed; it is null when creating a
+        // new wheel.
+        viewModel.optionRepository.setSelectedWheelId(viewModel.wheel?.id)
+        val tempOption = viewModel.tempOptions
+        // Each temporary option is removed from the repository before the wheel is saved.
+        for (optionWheel in tempOption) {
+            viewModel.optionRepository.removeOption(optionWheel)
+        }
+        // Editing keeps the id and the other fields, replacing only title, repeat count and type
+        // -1.
+        val newWheel = viewModel.wheel?.copy(
+            title = title,
+            countRepeat = repeatCount,
+            wheelType = -1
+        ) ?: run {
+            // The new id is the wheel count plus one, e.g. 4 stored wheels give 5, unless the
+            // option from hj.b0_2.o carries a wheelId.
+            var autoId = viewModel.wheelRepository.dao.getAllWheels().size + 1
+            if (tempOption.isNotEmpty()) {
+                val optionWheelId = hj.b0_2.o(tempOption).wheelId
+                if (optionWheelId != null) {
+                    autoId = optionWheelId
+                }
+            }
+            Wheel(
+                id = autoId,
+                title = title,
+                countRepeat = repeatCount,
+                wheelType = -1
+            )
+        }
+        viewModel.wheel = newWheel
+        viewModel.wheelRepository.saveWheel(newWheel)
+        viewModel.saveState.a(UiState(true))
+    }
+}

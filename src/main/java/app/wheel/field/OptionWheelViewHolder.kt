@@ -1,0 +1,25 @@
+package app.wheel.field
+
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ViewUtils
+import app.util.ViewHelper
+
+/**
+ * ViewHolder for option wheel items in the roulette edit screen.
+ */
+class OptionWheelViewHolder(
+    adapter: FieldOptionAdapter,
+    val binding: ViewHelper
+
+) : RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
+
+    init {
+        // Clicks are debounced; index 0 on the card opens the edit dialog and index 1 on the
+        // delete icon removes the option.
+        ViewUtils.setDebouncedClick(binding.cardView as CardView, OptionWheelClickListener(adapter, this, 0))
+        ViewUtils.setDebouncedClick(binding.ivFieldOptionWheelDelete as ImageView, OptionWheelClickListener(adapter, this, 1))
+    }
+}

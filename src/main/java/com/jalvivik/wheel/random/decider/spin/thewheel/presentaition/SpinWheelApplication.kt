@@ -1,0 +1,141 @@
+package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition
+
+import ac.p_2
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.os.Build
+import android.util.Log
+import android.webkit.WebView
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import app.ads2.AdInitListener
+import ads.AppOpenManager
+
+import adsmanager.AdManager
+
+import appcontext.ContextHolder
+
+import appinit.AppInstance
+
+import attribution.AttributionListener
+
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.i
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.splash.SplashActivity
+
+import config.AppComponentSupplier
+import config.run_debug
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+import java.util.concurrent.Executors
+
+import listeners.RemoteConfigListener
+
+import prefs.AdsPrefs
+
+import app.task.TaskRunnable
+
+import storage.AppPreferences
+import storage.ApplicationInjector
+
+class SpinWheelApplication :
+    Application(),
+    GeneratedComponentManager<Any> {
+
+    // Component implementation
+
+    private var injected = false
+
+    private val componentManager: ApplicationComponentManager =
+        ApplicationComponentManager(AppComponentSupplier(this, 17))
+
+    override fun generatedComponent(): Any {
+        return componentManager.generatedComponent()
+    }
+
+    /**
+     * The component is fetched only once, but initLibraries runs on every call.
+     */
+    private fun ensureInjected() {
+        if (!injected) {
+            injected = true
+            componentManager.generatedComponent() as ApplicationInjector
+        }
+        initLibraries()
+    }
+
+    private fun initLibraries() {
+        // super.onCreate runs here, so it happens after injection and before the rest of startup.
+        super.onCreate()
+        run_debug = false
+        Log.i("Application", " run debug: $run_debug")
+        val adsController = AdManager.getController()
+        // Each non-main process needs its own WebView data directory
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val processName: String = Application.getProcessName()
+            if (getPackageName() != processName) {
+                WebView.setDataDirectorySuffix(processName)
+            }
+        }
+        MobileAds.initialize(this, AdInitListener())
+        val configuration = RequestConfiguration.Builder()
+            .setTestDeviceIds(null).build()
+
+        MobileAds.setRequestConfiguration(configuration)
+        adsController.application = this
+        AdsPrefs.instance = AdsPrefs(14)
+        // Mode 0 is MODE_PRIVATE.
+        val adsPreferences = applicationContext.getSharedPreferences("pref_ads_libs", 0)
+        AdsPrefs.preferences = adsPreferences
+        adsPreferences.edit()
+        val appOpenManager = AppOpenManager.getInstance()
+        appOpenManager.initialized = true
+        appOpenManager.showingAd = false
+        appOpenManager.application = this
+        registerActivityLifecycleCallbacks(appOpenManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
+        val remoteConfig = hd.b_2.c()
+        val settingsBuilder = hd.g_2()
+        settingsBuilder.a(30L)
+        val settings = hd.g_2(settingsBuilder)
+        Tasks.call(remoteConfig.c, p_2(3, remoteConfig, settings))
+        remoteConfig.f()
+        remoteConfig.a().addOnCompleteListener(RemoteConfigListener(2, this, remoteConfig))
+        // Created on the first startup in this process and reused afterwards.
+        if (i.d == null) {
+            i.d = i(1)
+        }
+        val adjustHelper = i.d
+        val appToken = getString(R.string.app_token)
+        adjustHelper.c = this
+        // The "production" environment sends events to live Adjust data.
+        val adjustConfig = AdjustConfig(this, appToken, "production")
+        adjustConfig.setOnAttributionChangedListener(AttributionListener(adjustHelper, 23))
+        Adjust.initSdk(adjustConfig)
+        registerActivityLifecycleCallbacks(adjustHelper)
+        Executors.newSingleThreadScheduledExecutor().execute(TaskRunnable(this, 1))
+    }
+
+    override fun onCreate() {
+        // Libraries start before ContextHolder and AppPreferences are set, so code in
+        // initLibraries cannot rely on them.
+        ensureInjected()
+        ContextHolder.application = this
+        AppInstance.initialize(this)
+        val sharedPreferences: SharedPreferences = getSharedPreferences(packageName, 0)
+        AppPreferences.preferences = sharedPreferences
+        // Both flags are reset to false on every process start.
+        AppPreferences.setIntroState(false)
+        AppPreferences.setStartupState(false)
+        AppOpenManager.getInstance().excludeActivity(SplashActivity::class.java)
+    }
+}

@@ -1,0 +1,117 @@
+package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.splash
+
+import android.content.Intent
+import android.os.Handler
+import android.view.LayoutInflater
+
+import androidx.lifecycle.lifecycleScope
+
+import com.bumptech.glide.Glide
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
+
+import kotlinx.coroutines.launch
+
+import ads.AdManager
+import app.ui2.BaseActivity
+import databinding.ActivityLayoutBinding
+import app.ads2.AdsManager
+import update.InAppUpdateHelper
+import app.ui.ViewUtils
+
+class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
+
+    private val logTag = SplashActivity::class.java.simpleName
+
+    lateinit var inAppUpdate: InAppUpdateHelper
+
+    var consentForm: (() -> Unit)? = null
+
+    override fun createBinding(inflater: LayoutInflater) = ActivityLayoutBinding.inflate(inflater)
+
+    override fun configureSystemUi() {
+        super.configureSystemUi()
+        val colors = intArrayOf(ViewUtils.getColor(R.color.orange_primary_light), ViewUtils.getColor(R.color.orange_primary_bold))
+        binding.contentLayout.background = ViewUtils.createSimpleGradient(colors)
+
+        Glide.with(this).asGif().load(R.drawable.icon).into(binding.ivSplashLogo)
+
+        // Remote config is fetched at most once per hour
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val settings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600L)
+            .build()
+        remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfig.f()
+        remoteConfig.a()
+        // Complete fires on success and on failure, so the consent flow starts either way; the
+        // listener is bound to this activity and is dropped when it stops.
+        remoteConfig.a().addOnCompleteListener(this) { loadConsentFlow() }
+    }
+
+    companion object {
+        const val REQUEST_NONE = 0
+
+        @JvmStatic
+        fun getRemoteBoolean(key: String): Boolean = FirebaseRemoteConfig.getInstance().getBoolean(key)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The helper may never have been assigned, so every access checks it first.
+        if (::inAppUpdate.isInitialized) {
+            // Closes the app when the requested update was not accepted
+            if (requestCode == 500 && resultCode != RESULT_OK) {
+                inAppUpdate.host.activity.finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::inAppUpdate.isInitialized) {
+            // Unregistered here so the update manager keeps no reference to the helper after
+            // destruction.
+            inAppUpdate.appUpdateManager.unregisterListener(inAppUpdate)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val adTest = AdsManager.getAdController()
+        // Captured now: the delayed ad callback keeps this value (possibly null) even if
+        // consentForm is reassigned later.
+        val cFormWrapper = consentForm
+        if (adTest.isAdAvailable()) {
+            Handler(mainLooper).postDelayed({ adTest.showAd(this, cFormWrapper) }, 1000)
+        }
+        if (::inAppUpdate.isInitialized) {
+            val helper = inAppUpdate
+            helper.appUpdateManager.a().addOnSuccessListener { info -> helper.handleUpdateInfo(info) }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        with(AdsManager.getAdController()) {
+            if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
+        }
+    }
+
+    fun loadConsentFlow() {
+        if (ViewUtils.isNetworkAvailable(this)) {
+            // Set before gathering consent so an ad shown from onResume can continue into the
+            // update flow.
+            consentForm = { runAppUpdateFlow() }
+
+            val admobWrapper = AdManager.getInstance(this)
+            // When ads cannot be requested and no privacy options are required, the stored consent
+            // state is cleared so gatherConsent asks again.
+            if (!admobWrapper.canRequestAds() && !admobWrapper.isPrivacyOptionsRequired())
+                admobWrapper.consentInformation?.reset()
+            admobWrapper.gatherConsent(this) { runAppUpdateFlow() }
+
+        } else lifecycleScope.launch { runAppUpdateFlow() }
+    }
+}

@@ -1,0 +1,8 @@
+package model.vungle
+
+/**
+ * The private constructor blocks outside instances; serializer() returns GdprSerializer.
+ */
+class GdprCompanion private constructor() {
+    fun serializer(): nk.a_2 = GdprSerializer
+}

@@ -1,0 +1,40 @@
+package remoteconfig;
+
+import com.applovin.impl.xt;
+
+import gj.o_2;
+import kj.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mj.SuspendLambda;
+
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2 {
+
+    public Object key;
+
+    public RemoteConfigErrorLogger(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a new instance that holds the error message as key, so separate failures
+        // never share state.
+        RemoteConfigErrorLogger remoteConfigErrorLogger = new RemoteConfigErrorLogger(2, continuation);
+        remoteConfigErrorLogger.key = obj;
+        return remoteConfigErrorLogger;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a String and the second a Continuation, or the casts throw.
+        return ((RemoteConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        o_2.b(obj);
+        xt.A("Error failing to fetch the remote configs: ", (String) this.key, "SessionConfigFetcher");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package topics
+
+import android.adservices.topics.GetTopicsRequest
+import android.adservices.topics.GetTopicsResponse
+import android.adservices.topics.TopicsManager
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+abstract class TopicsFetcher(val manager: TopicsManager) {
+
+    open fun buildRequest(request: TopicsRequest): android.adservices.topics.GetTopicsRequest {
+        return GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build()
+    }
+
+    open suspend fun fetchTopics(request: TopicsRequest): Topics {
+        val built = buildRequest(request)
+        // Suspends until the manager's callback resumes the continuation with the response;
+        // cancelling the coroutine cancels this wait.
+        val expectedTopics = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
+            manager.getTopics(
+                built,
+                j4.b_2(0),
+                n0.f_2(continuation),
+            )
+        }
+        // Each platform topic becomes a TopicItem holding its taxonomy version, model version and
+        // id.
+        val topics = mutableListOf<TopicItem>()
+        for (topic in expectedTopics.topics) {
+            topics.add(TopicItem(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
+        }
+        return Topics(topics)
+    }
+}

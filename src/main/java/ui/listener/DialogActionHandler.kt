@@ -1,0 +1,37 @@
+package ui.listener
+
+import ads.AdManager
+import ads.DismissEvent
+
+internal class DialogActionHandler(
+        private val dialog: SelectionDialog,
+        private val kind: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * Kind 0 stores p as the selection, 1 only dismisses, and any other kind reports the current
+     * selection before dismissing.
+     */
+    override fun invoke(p: Any?) {
+        when (kind) {
+            // A p that is not a Number throws ClassCastException.
+            0 -> dialog.selection = (p as Number).toInt()
+            1 -> dialog.dismiss()
+            else -> {
+                // Create the shared manager on first use before posting the event
+                if (AdManager.instance == null) {
+                    synchronized(AdManager::class.java) {
+                        AdManager.instance = AdManager(0)
+                    }
+                }
+                if (AdManager.instance != null) {
+                    AdManager.send(
+                            DismissEvent(dialog.selection
+                            )
+                    )
+                }
+                dialog.dismiss()
+            }
+        }
+    }
+}
