@@ -1,6 +1,7 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.data.source.local
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import dao.OptionRepository
 import dao.OptionWheelDao
@@ -11,4 +12,10 @@ abstract class SpinDatabase : RoomDatabase() {
      */
     abstract fun wheelDao(): OptionRepository
     abstract fun optionWheelDao(): OptionWheelDao
+
+    /** The open delegate hands the opened database over, so that isOpen and invalidation work. */
+    fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 }
