@@ -15,7 +15,7 @@ for aar in $T/aar/*.aar; do
     [ -d "$dir/res" ] && python3 build/aapt1-res.py "$dir/res"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d $T/classes 2>/dev/null
+    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' -d $T/classes 2>/dev/null
   done
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   packages+=("$pkg")
