@@ -19,7 +19,7 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
         val expectedTopics = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             manager.getTopics(
                 built,
-                j4.b_2(0),
+                Runnable::run,
                 n0.f_2(continuation),
             )
         }
