@@ -1,14 +1,14 @@
 package app.proto;
 
-import com.google.protobuf.c6_2;
-import com.google.protobuf.k6_2;
-import com.google.protobuf.m8;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageBuilderC extends c6_2 implements m8 {
+public final class MessageBuilderC extends Builder implements MessageLiteOrBuilder {
     /**
      * Passes the builder to the superclass unchanged; adds no state.
      */
-    public MessageBuilderC(k6_2 builder) {
+    public MessageBuilderC(GeneratedMessageLite builder) {
         super(builder);
     }
 }

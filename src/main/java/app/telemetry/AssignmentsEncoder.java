@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.util.List;
 
 /** Encodes the list of rollout assignments under the "assignments" field. */
-public final class AssignmentsEncoder implements encoders.ObjectEncoder {
+public final class AssignmentsEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
 
-  public static final encoders.FieldDescriptor assignmentsKey = encoders.FieldDescriptor.of("assignments");
+  public static final com.google.firebase.encoders.FieldDescriptor assignmentsKey = com.google.firebase.encoders.FieldDescriptor.of("assignments");
 
   /**
    * Data must be an AssignmentsSourceImpl and ctx an ObjectEncoderContext, or a ClassCastException
@@ -16,7 +16,7 @@ public final class AssignmentsEncoder implements encoders.ObjectEncoder {
   @Override
   public final void encode(Object data, Object ctx) throws IOException{
     AssignmentsSource assignments = (AssignmentsSource) data;
-    encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) ctx;
+    com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
     List assignmentList = ((AssignmentsSourceImpl) assignments).assignments;
     objectEncoderContext.add(assignmentsKey, assignmentList);
   }

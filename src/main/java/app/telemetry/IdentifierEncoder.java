@@ -3,10 +3,10 @@ package app.telemetry;
 import java.io.IOException;
 
 /** Encodes the identifier of an IdentifierSource. */
-public final class IdentifierEncoder implements encoders.ObjectEncoder {
+public final class IdentifierEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final IdentifierEncoder INSTANCE = new IdentifierEncoder();
 
-  public static final encoders.FieldDescriptor identifierKey = encoders.FieldDescriptor.of("identifier");
+  public static final com.google.firebase.encoders.FieldDescriptor identifierKey = com.google.firebase.encoders.FieldDescriptor.of("identifier");
 
   /**
    * Data must be an IdentifierSourceImpl. Only its identifier string is written, under the
@@ -15,7 +15,7 @@ public final class IdentifierEncoder implements encoders.ObjectEncoder {
   @Override
   public final void encode(Object data, Object ctx) throws IOException{
     IdentifierSource source = (IdentifierSource) data;
-    encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) ctx;
+    com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
     String identifier = ((IdentifierSourceImpl) source).identifier;
     objectEncoderContext.add(identifierKey, identifier);
   }

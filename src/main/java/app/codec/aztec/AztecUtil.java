@@ -1,9 +1,9 @@
 package app.codec.aztec;
 
-import app.codec.bits.BitArray;
-import app.codec.bits.BitMatrix;
-import app.codec.galois.GaloisField;
-import app.codec.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 public abstract class AztecUtil {
     public static final int[] EMPTY_INTS = {};
@@ -31,25 +31,25 @@ public abstract class AztecUtil {
     }
 
     public static BitArray appendReedSolomon(BitArray bitArray, int totalBits, int wordSize) {
-        GaloisField field;
-        int messageWords = bitArray.size / wordSize;
+        GenericGF field;
+        int messageWords = bitArray.getSize() / wordSize;
         if (wordSize == 4) {
-            field = GaloisField.FIELD_4;
+            field = GenericGF.AZTEC_PARAM;
         } else if (wordSize == 6) {
-            field = GaloisField.FIELD_6;
+            field = GenericGF.AZTEC_DATA_6;
         } else if (wordSize == 8) {
-            field = GaloisField.FIELD_8;
+            field = GenericGF.AZTEC_DATA_8;
         } else if (wordSize == 10) {
-            field = GaloisField.FIELD_10;
+            field = GenericGF.AZTEC_DATA_10;
         } else if (wordSize == 12) {
-            field = GaloisField.FIELD_12;
+            field = GenericGF.AZTEC_DATA_12;
         } else {
             throw new IllegalArgumentException("Unsupported word size ".concat(String.valueOf(wordSize)));
         }
         ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
         int totalWords = totalBits / wordSize;
         int[] words = new int[totalWords];
-        int wordCount = bitArray.size / wordSize;
+        int wordCount = bitArray.getSize() / wordSize;
         for (int w = 0; w < wordCount; w++) {
             int value = 0;
             for (int bit = 0; bit < wordSize; bit++) {
@@ -58,7 +58,7 @@ public abstract class AztecUtil {
             words[w] = value;
         }
         int ecWords = totalWords - messageWords;
-        encoder.encode(ecWords, words);
+        encoder.encode(words, ecWords);
         int startPad = totalBits % wordSize;
         BitArray result = new BitArray();
         result.appendBits(0, startPad);
@@ -70,7 +70,7 @@ public abstract class AztecUtil {
 
     public static BitArray stuffBits(BitArray bitArray, int wordSize) {
         BitArray result = new BitArray();
-        int size = bitArray.size;
+        int size = bitArray.getSize();
         int mask = (1 << wordSize) - 2;
         for (int i = 0; i < size; i += wordSize) {
             int word = 0;

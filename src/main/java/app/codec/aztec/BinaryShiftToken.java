@@ -1,6 +1,6 @@
 package app.codec.aztec;
 
-import app.codec.bits.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class BinaryShiftToken extends Token {
     public final short start;

@@ -1,8 +1,8 @@
 package app.messaging.proto;
 
-import app.encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -13,7 +13,7 @@ public enum MessageEventType implements NumberedEnum {
         this.number = i;
     }
 
-    @Override // app.encoding.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public final int getNumber() {
         return this.number;
     }

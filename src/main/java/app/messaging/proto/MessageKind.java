@@ -1,8 +1,8 @@
 package app.messaging.proto;
 
-import app.encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageKind implements NumberedEnum {
+public enum MessageKind implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -14,7 +14,7 @@ public enum MessageKind implements NumberedEnum {
         this.number = i;
     }
 
-    @Override // app.encoding.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public final int getNumber() {
         return this.number;
     }

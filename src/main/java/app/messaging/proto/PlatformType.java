@@ -1,8 +1,8 @@
 package app.messaging.proto;
 
-import app.encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -14,7 +14,7 @@ public enum PlatformType implements NumberedEnum {
         this.number = i;
     }
 
-    @Override // app.encoding.NumberedEnum
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public final int getNumber() {
         return this.number;
     }

@@ -1,6 +1,6 @@
 package app.util.range;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
@@ -12,7 +12,7 @@ public final class IntRangeIterator extends IntIterator {
 	public boolean pending;
 
 	public IntRangeIterator(int start, int last, int step) {
-		super(0);
+		super();
 		this.step = step;
 		this.last = last;
 		boolean z = true;

@@ -1,6 +1,6 @@
 package app.util.range;
 
-import iterators.LongIterator;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 
@@ -12,7 +12,7 @@ public final class LongRangeIterator extends LongIterator {
 	public boolean pending;
 
 	public LongRangeIterator(long start, long last, long step) {
-		super(0);
+		super();
 		this.step = step;
 		this.last = last;
 		boolean z = true;

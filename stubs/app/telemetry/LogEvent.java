@@ -1,0 +1,4 @@
+// Stand-in for Firebase Crashlytics CrashlyticsReport.Session.Event.Log (abstract model).
+package app.telemetry;
+
+public abstract class LogEvent {}
