@@ -2,13 +2,13 @@ package appcheck;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import gb.i;
+import com.google.firebase.FirebaseException;
 
 public final class AppCheckToken {
     public final String token;
-    public final i provider;
+    public final FirebaseException provider;
 
-    public AppCheckToken(String str, i tokenSource) {
+    public AppCheckToken(String str, FirebaseException tokenSource) {
         // A null or empty token string is rejected before any field is set.
         Preconditions.checkNotEmpty(str);
         this.token = str;

@@ -2,7 +2,7 @@ package appcheck;
 
 import android.content.Context;
 
-public final class StorageSupplier implements xc.b_2 {
+public final class StorageSupplier implements com.google.firebase.inject.Provider {
 
     public final int kind;
     public final String fileName;
@@ -16,13 +16,13 @@ public final class StorageSupplier implements xc.b_2 {
 
     @Override
     public final Object get() {
-        // Kind 0 opens a private SharedPreferences file by name; any other kind builds a vc.g_2
+        // Kind 0 opens a private SharedPreferences file by name; any other kind builds a HeartBeatInfoStorage
         // over that name.
         switch (this.kind) {
             case 0:
                 return this.context.getSharedPreferences(this.fileName, 0);
             default:
-                return new vc.g_2(this.context, this.fileName);
+                return new com.google.firebase.heartbeatinfo.HeartBeatInfoStorage(this.context, this.fileName);
         }
     }
 }

@@ -1,7 +1,7 @@
 package remoteconfig;
 
-import kj.Continuation;
-import mj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigContinuation extends ContinuationImpl {
     public final ConfigFetcher owner;

@@ -1,13 +1,13 @@
 package remoteconfig;
 
-import kj.Continuation;
-import lk.a_2;
-import mj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final RemoteConfigFetcher owner;
     public Object saved;
-    public a_2 flow;
+    public Mutex flow;
     public Object result;
     public int label;
 

@@ -1,14 +1,14 @@
 package remoteconfig;
 
-import com.applovin.impl.xt;
+import android.util.Log;
 
-import gj.o_2;
-import kj.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2 {
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object key;
 
@@ -28,13 +28,13 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String and the second a Continuation, or the casts throw.
-        return ((RemoteConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RemoteConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o_2.b(obj);
-        xt.A("Error failing to fetch the remote configs: ", (String) this.key, "SessionConfigFetcher");
-        return Unit.a;
+        ResultKt.throwOnFailure(obj);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.key);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package remoteconfig;
 
-import uj.r_2;
-import uj.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class SessionConfigProperties {
     /**
      * This single-entry array is built once, when the class first loads.
      */
-    public static final ak.c_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
-        r_2 reference = new r_2(SessionConfigProperties.class);
-        y_2.a.getClass();
-        properties = new ak.c_2[]{reference};
+        PropertyReference1Impl reference = new PropertyReference1Impl(SessionConfigProperties.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(reference);
+        properties = new kotlin.reflect.KProperty[]{reference};
     }
 }

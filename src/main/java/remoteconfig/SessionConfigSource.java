@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import kj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * All getters return object types, so callers must handle null.
@@ -10,7 +10,7 @@ public interface SessionConfigSource {
 
     Double getSamplingRate();
 
-    kotlin.time.a_2 getTimeout();
+    kotlin.time.Duration getTimeout();
 
     Boolean isEnabled();
 }

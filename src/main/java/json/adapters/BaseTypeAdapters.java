@@ -1,6 +1,6 @@
 package json.adapters;
 
-import json.core.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import json.dates.DateTypeFactory;
 
@@ -12,7 +12,7 @@ import json.support.TypeRegistry;
  * Each factory is created once when the class loads. jsonFactory and timeFactory are separate
  * instances built with the same argument.
  */
-public abstract class BaseTypeAdapters extends ValueAdapter {
+public abstract class BaseTypeAdapters extends TypeAdapter {
     public static final ObjectFactory objectFactory = new ObjectFactory();
     public static final DateTypeFactory jsonFactory = new DateTypeFactory(0);
     public static final TypeRegistry dateFactory = new TypeRegistry();

@@ -5,10 +5,10 @@ import java.util.GregorianCalendar;
 
 import json.builtin.BuiltinAdapter;
 
-import json.core.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 public final class PrimitiveWrapperFactory {
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
     public final Class primitiveType;
     public final int mode;
     public final Class wrapperType;
@@ -17,7 +17,7 @@ public final class PrimitiveWrapperFactory {
      * This form always sets mode 0, so toString puts the wrapper first. For example, Integer.TYPE
      * and Integer.class print "java.lang.Integer+int".
      */
-    public PrimitiveWrapperFactory(Class primitiveType, Class wrapperType, ValueAdapter adapter) {
+    public PrimitiveWrapperFactory(Class primitiveType, Class wrapperType, TypeAdapter adapter) {
         this.mode = 0;
         this.primitiveType = primitiveType;
         this.wrapperType = wrapperType;

@@ -1,13 +1,13 @@
 package json.adapters;
 
-import json.core.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 public final class SingleTypeFactory {
     public final int mode;
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
     public final Class type;
 
-    public SingleTypeFactory(Class cls, ValueAdapter adapter, int mode) {
+    public SingleTypeFactory(Class cls, TypeAdapter adapter, int mode) {
         this.mode = mode;
         this.type = cls;
         this.adapter = adapter;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import json.builtin.BuiltinAdapter;
-import json.builtin.JsonTreeNode;
+import com.google.gson.JsonElement;
 
 import json.factory.StandardFactory;
 
@@ -108,8 +108,8 @@ public abstract class TypeAdapters {
         BuiltinAdapter localeTypeAdapter = new BuiltinAdapter();
         LOCALE_ADAPTER = new SingleTypeFactory(Locale.class, localeTypeAdapter, 0);
         BuiltinAdapter jsonElementTypeAdapter = new BuiltinAdapter();
-        // This also uses mode 1 and prints "typeHierarchy=json.builtin.JsonTreeNode".
-        JSON_ELEMENT_ADAPTER = new SingleTypeFactory(JsonTreeNode.class, jsonElementTypeAdapter, 1);
+        // This also uses mode 1 and prints "typeHierarchy=com.google.gson.JsonElement".
+        JSON_ELEMENT_ADAPTER = new SingleTypeFactory(JsonElement.class, jsonElementTypeAdapter, 1);
         // This is the only entry built from StandardFactory rather than a typed factory.
         ENUM_FACTORY = new StandardFactory(9);
     }

@@ -7,10 +7,10 @@ data class DeviceExt(
     companion object {
         internal fun writeSelf(
                 self: DeviceExt,
-                output: qk.b_2,
-                serialDesc: pk.g_2) {
+                output: kotlinx.serialization.encoding.CompositeEncoder,
+                serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             // Writes vungle as element 0, encoded with DeviceSerializer.
-            output.B(serialDesc, 0, DeviceSerializer, self.vungle)
+            output.encodeSerializableElement(serialDesc, 0, DeviceSerializer, self.vungle)
         }
     }
 }

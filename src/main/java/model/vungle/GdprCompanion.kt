@@ -4,5 +4,5 @@ package model.vungle
  * The private constructor blocks outside instances; serializer() returns GdprSerializer.
  */
 class GdprCompanion private constructor() {
-    fun serializer(): nk.a_2 = GdprSerializer
+    fun serializer(): kotlinx.serialization.KSerializer<*> = GdprSerializer
 }

@@ -11,10 +11,10 @@ data class LogMetricsSettings(
          */
         internal fun writeSelf(
                 self: LogMetricsSettings,
-                output: qk.b_2,
-                serialDesc: pk.g_2) {
-            output.A(0, self.errorLogLevel, serialDesc)
-            output.j(serialDesc, 1, self.metricsEnabled)
+                output: kotlinx.serialization.encoding.CompositeEncoder,
+                serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
+            output.encodeIntElement(serialDesc, 0, self.errorLogLevel)
+            output.encodeBooleanElement(serialDesc, 1, self.metricsEnabled)
         }
     }
 }

@@ -4,5 +4,5 @@ package model.vungle
  * Cannot be constructed from outside; serializer() always returns ModelZeroSerializer.
  */
 class ModelZeroCompanion private constructor() {
-    fun serializer(): nk.a_2 = ModelZeroSerializer
+    fun serializer(): kotlinx.serialization.KSerializer<*> = ModelZeroSerializer
 }

@@ -1,0 +1,4 @@
+package json.support;
+
+/** Gson's factory for the java.sql date types. */
+public final class TypeRegistry {}
