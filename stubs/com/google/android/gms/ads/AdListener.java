@@ -1,0 +1,16 @@
+// Stand-in for AdMob (Google Mobile Ads SDK): AdListener, the banner/native ad event callbacks (all no-ops here).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}

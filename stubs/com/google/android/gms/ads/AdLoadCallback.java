@@ -1,0 +1,8 @@
+// Stand-in for AdMob (Google Mobile Ads SDK): AdLoadCallback, the base of the full-screen ad load callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}
