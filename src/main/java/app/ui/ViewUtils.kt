@@ -12,27 +12,26 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w0_2
-import app.intro.RouletteActivityRef
 import app.ui2.BaseActivity
 import appcheck.OptionCollection
-import appcontext.AppContextProvider
+import appcontext.ContextHolder
 import com.bytedance.sdk.openadsdk.api.PAGRequest
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
-import compat.CompatActivity
-import content.ContextResources
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.HashMap
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.text.p_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import listeners.DebouncedClickListener
 import listeners.ResultCallback
@@ -52,27 +51,27 @@ fun View.setDebouncedClick(
     setOnClickListener(DebouncedClickListener(500L, click))
 }
 fun Fragment.launchInFragment(
-    data: RouletteActivityRef,
-    launch: suspend (RouletteActivityRef) -> Unit
+    data: StateFlow<UiState>,
+    launch: suspend (UiState) -> Unit
 ) {
-    w0_2.g(this).launch {
+    lifecycleScope.launch {
         // This block restarts each time the lifecycle reaches STARTED and is cancelled when it
-        // drops below STARTED, so launch can run several times with the same data.
-        repeatOnLifecycle(Lifecycle.State.STARTED) { launch(data) }
+        // drops below STARTED, so each value of data is collected while started.
+        repeatOnLifecycle(Lifecycle.State.STARTED) { data.collect { launch(it) } }
     }
 }
-/** Uses the lifecycle scope of this [CompatActivity] to call [launch] when started */
-fun CompatActivity.launchInActivity(
-data: RouletteActivityRef,
+/** Uses the lifecycle scope of this [AppCompatActivity] to collect [data] into [launch] when started */
+fun AppCompatActivity.launchInActivity(
+data: StateFlow<UiState>,
                                        
-launch: suspend (RouletteActivityRef) -> Unit
+launch: suspend (UiState) -> Unit
 ) {
 
-   w0_2.g(this).launch {
-        repeatOnLifecycle(Lifecycle.State.STARTED) { launch(data) }
+   lifecycleScope.launch {
+        repeatOnLifecycle(Lifecycle.State.STARTED) { data.collect { launch(it) } }
     }
 }
-fun newCurrentOptionsManager(activity: BaseActivity): OptionCollection {
+fun newCurrentOptionsManager(activity: BaseActivity<*>): OptionCollection {
     val optionsContext = activity.applicationContext ?: activity
     val optionsManager = OptionCollection(OptionSource(optionsContext))
     return optionsManager
@@ -122,10 +121,10 @@ fun Context.isNetworkConnected(): Boolean {
     for (networkInfo in allNetworkInfo) {
         // Only connected networks whose type name is WIFI or MOBILE count. Other types return
         // false.
-        if (p_2.i(networkInfo.typeName, "WIFI") && networkInfo.isConnected) {
+        if (networkInfo.typeName.equals("WIFI", ignoreCase = true) && networkInfo.isConnected) {
             haveConnectedWifi = true;
         }
-        if (p_2.i(networkInfo.typeName, "MOBILE") && networkInfo.isConnected) {
+        if (networkInfo.typeName.equals("MOBILE", ignoreCase = true) && networkInfo.isConnected) {
             haveConnectedMobile = true;
         }
     }
@@ -231,12 +230,12 @@ inline fun createSimpleGradient(
     return createGradientDrawable(colors, cornerRadius, null, null)
 }
 inline fun getColor(resId: Int): Int {
-    return ContextResources.getColor(AppContextProvider.getContext(), resId)
+    return ContextCompat.getColor(ContextHolder.application, resId)
 }
 
 
 inline fun getAppString(resId: Int): String {
-    return getStringOrEmpty(resId, AppContextProvider.getContext())
+    return getStringOrEmpty(resId, ContextHolder.application)
 }
 inline fun getStringOrEmpty(resId: Int, context: Context?): String {
     return context?.getString(resId) ?: ""
@@ -244,15 +243,15 @@ inline fun getStringOrEmpty(resId: Int, context: Context?): String {
 
 inline fun getDimension(resId: Int): Float {
     // This yields -1f when resources are unavailable.
-    return AppContextProvider.getContext().resources?.getDimension(resId) ?: -1f
+    return ContextHolder.application.resources?.getDimension(resId) ?: -1f
 }
 
-inline fun BaseActivity?.getRatedContentText(vararg params: Any): String {
+inline fun BaseActivity<*>?.getRatedContentText(vararg params: Any): String {
     return this?.getString(R.string.rated_content, *params) ?: ""
 }
 
 inline fun getDrawable(resId: Int): Drawable? {
-    return ContextResources.getDrawable(AppContextProvider.getContext(), resId)
+    return ContextCompat.getDrawable(ContextHolder.application, resId)
 }
 @Throws(IOException::class)
 inline fun parse(protocol: String): HttpProtocol {
@@ -376,4 +375,24 @@ fun joinChunks(buffer: ArrayDeque<ByteArray>, totalSize: Int): ByteArray {
 abstract class ViewUtils {
     abstract fun setColorRes(arg: Int)
     abstract fun applyTypeface(arg: Typeface, arg2: Boolean)
+
+    /** The helpers above, as the app's Kotlin and Java code calls them: ViewUtils.x(...). */
+    companion object {
+        @JvmStatic fun setDebouncedClick(view: View, click: (View) -> Unit) = view.setDebouncedClick(click)
+        @JvmStatic fun show(view: View) = view.show()
+        @JvmStatic fun hide(view: View) = view.hide()
+        @JvmStatic fun enable(view: View) = view.enable()
+        @JvmStatic fun disable(view: View) = view.disable()
+        @JvmStatic fun setImage(view: ImageView, drawable: Drawable?) = view.setImage(drawable)
+        @JvmStatic fun hideKeyboard(view: View) = view.hideKeyboard()
+        @JvmStatic fun notifyOnSuccess(stateData: UiState, listener: ResultCallback) = app.ui.notifyOnSuccess(stateData, listener)
+        @JvmStatic fun isNetworkConnected(context: Context) = context.isNetworkConnected()
+        @JvmStatic fun captureBitmap(view: ConstraintLayout) = app.ui.captureBitmap(view)
+        @JvmStatic fun createSimpleGradient(colors: IntArray, cornerRadius: Float? = null) = app.ui.createSimpleGradient(colors, cornerRadius)
+        @JvmStatic fun getColor(resId: Int) = app.ui.getColor(resId)
+        @JvmStatic fun getDrawable(resId: Int) = app.ui.getDrawable(resId)
+        @JvmStatic fun getDimension(resId: Int) = app.ui.getDimension(resId)
+        @JvmStatic fun getStringOrEmpty(resId: Int, context: Context?) = app.ui.getStringOrEmpty(resId, context)
+        @JvmStatic fun getRatedContentText(activity: BaseActivity<*>?, vararg params: Any) = activity.getRatedContentText(*params)
+    }
 }

@@ -1,47 +1,35 @@
 package app.ui2
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.j0_2
-import androidx.activity.k0_2
-import androidx.activity.r_2
-import androidx.activity.s_2
-import androidx.activity.t_2
-import androidx.activity.v_2
-import androidx.activity.w_2
-import binding.ActivityLayoutBinding
-import bus.Subscribe
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.viewbinding.ViewBinding
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
-import compat.CompatActivity
-import compat.CompatStateProvider
 import events.BusEvent
 import events.EventSubscriber
 import insets.WindowInsetsCallback
-import listeners.ContextReadyListener
+import java.util.Locale
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.ViewUtils
-import views.SystemBarsController
-import views.ViewHelper
-import views.ViewInsetsApi
+import prefs.AppPreferences
 
 /**
  * onCreate is final; subclasses customise only through createBinding, configureSystemUi,
  * onPostSetup and onContentReady.
  */
-abstract class BaseActivity : CompatActivity(), EventSubscriber {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), EventSubscriber {
 
-    lateinit var binding: ActivityLayoutBinding
+    lateinit var binding: VB
 
-    init {
-        // Both are registered in the constructor, before onCreate runs.
-        savedStateRegistry.d("androidx:appcompat", CompatStateProvider(this))
-        addOnContextAvailableListener(ContextReadyListener(this, 2))
-    }
-
-    abstract fun createBinding(inflater: LayoutInflater): ActivityLayoutBinding
+    abstract fun createBinding(inflater: LayoutInflater): VB
 
 open fun onPostSetup() {
     // Optional: override in subclass to add post binding setup logic
@@ -54,23 +42,34 @@ open fun onPostSetup() {
         // super.onCreate runs here rather than in onCreate, so setupBinding must be called once,
         // before anything touches binding.
         super.onCreate(savedInstanceState)
-        android.support.v4.media.session.b_2.t(this)
+        applySavedLanguage()
         binding = createBinding(layoutInflater)
         setContentView(binding.root)
     }
 
+    /** Shows this screen in the language saved under LANGUAGE_SETTING, if one is saved. */
+    fun applySavedLanguage() {
+        val code = AppPreferences.getLanguageCode() ?: return
+        val locale = Locale(code)
+        Locale.setDefault(locale)
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
     open fun configureSystemUi() {
         val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ViewHelper.getInsetsController(window.decorView)
+            ViewCompat.getWindowInsetsController(window.decorView)
         } else {
-            SystemBarsController(window, binding.root)
+            WindowInsetsControllerCompat(window, binding.root)
         }
 
         // On R and above the controller can be null, and then none of the steps below run,
         // including the legacy flags and the visibility listener.
         controller?.let {
-            it.impl.applyTransientBehavior()
-            it.impl.hide(2)
+            it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            it.hide(2)
 
             window.decorView.setOnSystemUiVisibilityChangeListener(
                SystemUiListener(this)
@@ -84,7 +83,7 @@ open fun onPostSetup() {
                 )
             }
 
-            ViewInsetsApi.setInsetsListener(binding.root, WindowInsetsCallback(21))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsCallback(21))
         }
     }
 
@@ -93,25 +92,7 @@ open fun onPostSetup() {
      * before configureSystemUi reads it, and the subclass hooks run last.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
-        val enabled = j0_2.b
-        val requirement = k0_2(0, 0, enabled)
-        val state = r_2.a
-        val darkMode = r_2.b
-        val statusBarStyle = k0_2(state, darkMode, enabled)
-
-        val container = window.decorView
-        val insetsListener: w_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) v_2()
-        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) t_2()
-        else s_2()
-
-        insetsListener.a(
-            requirement,
-            statusBarStyle,
-            window,
-            container,
-            enabled(container.resources),
-            enabled(container.resources)
-        )
+        enableEdgeToEdge()
 
         setupBinding(savedInstanceState)
 
@@ -125,7 +106,7 @@ open fun onPostSetup() {
 
     override fun onStart() {
         super.onStart()
-        android.support.v4.media.session.b_2.t(this)
+        applySavedLanguage()
     }
 
     override fun onStop() {
@@ -136,13 +117,15 @@ open fun onPostSetup() {
     override fun onEvent(event: BusEvent) {
     }
 
+    fun launchActivity(targetClass: Class<*>, bundle: Bundle = Bundle(0)) = launchActivity(this, targetClass, bundle)
+
     companion object {
 
-        fun setStatusBarColor(activity: BaseActivity, color: Int) {
+        fun setStatusBarColor(activity: BaseActivity<*>, color: Int) {
             // Does nothing if the activity has no window yet.
             val window = activity.window ?: return
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                ViewHelper.getInsetsController(window.decorView)?.let { it.impl.setLightStatusBars(false) }
+                ViewCompat.getWindowInsetsController(window.decorView)?.let { it.isAppearanceLightStatusBars = false }
             } else {
                 var flags = window.decorView.systemUiVisibility
                 // Clears only bit 0x2000 and keeps every other visibility flag, matching
@@ -154,7 +137,7 @@ open fun onPostSetup() {
         }
 
         fun launchActivity(
-            fromActivity: BaseActivity,
+            fromActivity: BaseActivity<*>,
             targetClass: Class<*>,
             bundle: Bundle = Bundle(0),
             finishCurrent: Boolean = false,

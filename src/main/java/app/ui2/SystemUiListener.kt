@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.View
 import app.task.TaskRunnable
 
-class SystemUiListener(val activity: BaseActivity) : View.OnSystemUiVisibilityChangeListener {
+class SystemUiListener(val activity: BaseActivity<*>) : View.OnSystemUiVisibilityChangeListener {
 
     override fun onSystemUiVisibilityChange(visibility: Int) {
         // Zero means no system UI flags remain set, so the bars are showing again.

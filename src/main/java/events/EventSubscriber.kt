@@ -1,0 +1,6 @@
+package events
+
+/** A screen or dialog that receives [BusEvent]s posted on EventBus. */
+interface EventSubscriber {
+    fun onEvent(event: BusEvent)
+}
