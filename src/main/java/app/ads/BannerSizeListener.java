@@ -26,7 +26,7 @@ public final class BannerSizeListener implements ViewTreeObserver.OnGlobalLayout
         AdSize size;
         // Cases come from BannerSizeMap: 1 gives BANNER, 2 gives MEDIUM_RECTANGLE, and 3 to 5 give
         // the anchored adaptive size. An unset slot (0) falls back to BANNER.
-        switch (BannerSizeMap.bannerSizeOrder[enums.AdSizeMode.indexOf(banner.sizeConfig)]) {
+        switch (BannerSizeMap.bannerSizeOrder[banner.sizeConfig.ordinal()]) {
             case 1: size = AdSize.BANNER; break;
             case 2: size = AdSize.MEDIUM_RECTANGLE; break;
             case 3:

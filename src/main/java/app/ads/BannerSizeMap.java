@@ -10,7 +10,7 @@ public abstract class BannerSizeMap {
     static {
         // Sized from the mode count. Any slot not set below stays 0 and falls through to the
         // BANNER default.
-        int[] m = new int[enums.AdSizeMode.allCodes(5).length];
+        int[] m = new int[enums.AdSizeMode.values().length];
         try { m[0] = 1; } catch (NoSuchFieldError e) { }
         try { m[4] = 2; } catch (NoSuchFieldError e) { }
         try { m[1] = 3; } catch (NoSuchFieldError e) { }

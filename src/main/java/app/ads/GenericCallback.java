@@ -75,7 +75,7 @@ import model.PendingMessage;
 import playback.LayoutDelta;
 import playback.ViewHost;
 
-import prefs.PrefsHolder;
+import prefs.AdsPrefs;
 
 import reports.ReportFile;
 
@@ -329,7 +329,7 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, n_2, 
         // A null network throws here, before anything is stored. apply writes the preference
         // asynchronously.
         String network = adjustAttribution.network.toLowerCase();
-        PrefsHolder.preferences.edit().putString("admob_network", network).apply();
+        AdsPrefs.preferences.edit().putString("admob_network", network).apply();
         ((SpinWheelApplication) iVar.c).getClass();
     }
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.admanager.BaseAdManager;
+import admanager.AdManager;
 
-public final class AdManagerHolder extends BaseAdManager {
+public final class AdManagerHolder extends AdManager {
     public static AdManagerHolder instance;
 }

@@ -3,17 +3,18 @@ package app.ads2;
 import android.content.Context;
 import android.util.Log;
 
+import admanager.AdManager;
 import app.tracking.AdClickTracker;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdListener extends AdListener {
-    public final com.facebook.appevents.i listener;
+    public final mg.AdCallback listener;
     public final String mAdUnitToken;
-    public final AdLoader splashController;
+    public final AdManager splashController;
     public final Context mContext;
 
-    public BannerAdListener(AdLoader adLoader, com.facebook.appevents.i listener, Context context, String str) {
+    public BannerAdListener(AdManager adLoader, mg.AdCallback listener, Context context, String str) {
         this.splashController = adLoader;
         this.listener = listener;
         this.mContext = context;
@@ -23,7 +24,7 @@ public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        AdLoader adLoader = this.splashController;
+        AdManager adLoader = this.splashController;
         Context context = this.mContext;
         adLoader.getClass();
         AdClickTracker.logClick(context, this.mAdUnitToken);

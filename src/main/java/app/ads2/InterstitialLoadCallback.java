@@ -2,21 +2,23 @@ package app.ads2;
 
 import android.app.Activity;
 
+import admanager.AdManager;
+import ads.AppOpenManager;
 import app.adcallback.FullScreenListener;
-import app.adevents.AdEventCallback;
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 import app.exitdialog.PaidEventListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import runner.ActionRunner;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
-    public final com.facebook.appevents.g_2 logger;
-    public final AdLoader splashController;
+    public final ActionRunner logger;
+    public final AdManager splashController;
     public final LoadingDialog loadingDialog;
 
-    public InterstitialLoadCallback(AdLoader adLoader, LoadingDialog loadingDialog, AdEventCallback callback, Activity activity) {
+    public InterstitialLoadCallback(AdManager adLoader, LoadingDialog loadingDialog, ActionRunner callback, Activity activity) {
         this.splashController = adLoader;
         this.loadingDialog = loadingDialog;
         this.logger = callback;
@@ -27,9 +29,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         this.loadingDialog.dismiss();
-        this.logger.m();
-        if (AdSession.getInstance().initialized) {
-            AdSession.getInstance().disableResumeFor(this.activity.getClass());
+        this.logger.run();
+        if (AppOpenManager.getInstance().initialized) {
+            AppOpenManager.getInstance().enableResumeFor(this.activity.getClass());
         }
     }
 
@@ -39,8 +41,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         interstitialAd.setOnPaidEventListener(new PaidEventListener(this, interstitialAd, this.logger, 4));
         interstitialAd.setFullScreenContentCallback(new FullScreenListener(this, 4));
         interstitialAd.show(this.activity);
-        if (AdSession.getInstance().initialized) {
-            AdSession.getInstance().interstitialShowing = true;
+        if (AppOpenManager.getInstance().initialized) {
+            AppOpenManager.getInstance().interstitialShowing = true;
         }
     }
 }

@@ -6,11 +6,11 @@ import app.exitdialog.PaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
-    public final com.facebook.appevents.i listener;
+    public final mg.AdCallback listener;
     public final Context mContext;
     public final String mPublicToken;
 
-    public NativeAdLoadListener(Context context, com.facebook.appevents.i listener, String str) {
+    public NativeAdLoadListener(Context context, mg.AdCallback listener, String str) {
         this.listener = listener;
         this.mContext = context;
         this.mPublicToken = str;

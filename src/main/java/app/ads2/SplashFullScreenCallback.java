@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
 
+import admanager.AdManager;
+import ads.AppOpenManager;
 import app.tracking.AdClickTracker;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SplashFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
-    public final com.facebook.appevents.g_2 logger;
-    public final AdLoader splashController;
+    public final Function0<Unit> logger;
+    public final AdManager splashController;
 
-    public SplashFullScreenCallback(AdLoader adLoader, Activity activity, com.facebook.appevents.g_2 logger) {
+    public SplashFullScreenCallback(AdManager adLoader, Activity activity, Function0<Unit> logger) {
         this.splashController = adLoader;
         this.activity = activity;
         this.logger = logger;
@@ -22,7 +27,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         super.onAdClicked();
-        AdLoader adLoader = this.splashController;
+        AdManager adLoader = this.splashController;
         adLoader.getClass();
         AdClickTracker.logClick(adLoader.context, adLoader.splashAd.getAdUnitId());
     }
@@ -30,10 +35,10 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Log.e("Admob", "DismissedFullScreenContent Splash");
-        if (AdSession.getInstance().initialized) {
-            AdSession.getInstance().fullScreenDismissed = true;
+        if (AppOpenManager.getInstance().initialized) {
+            AppOpenManager.getInstance().fullScreenDismissed = true;
         }
-        AdLoader adLoader = this.splashController;
+        AdManager adLoader = this.splashController;
         adLoader.getClass();
         Dialog dialog = adLoader.dialog;
         if (dialog != null && dialog.isShowing()) {
@@ -41,11 +46,14 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
         }
         adLoader.splashAd = null;
         adLoader.adShown = true;
+        if (this.logger != null) {
+            this.logger.invoke();
+        }
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdLoader adLoader = this.splashController;
+        AdManager adLoader = this.splashController;
         adLoader.splashAd = null;
         adLoader.adShown = false;
         Log.e("Admob", "onAdFailedToShowFullScreenContent Splash");
@@ -54,13 +62,13 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
             adLoader.dialog.dismiss();
         }
         if (this.logger != null) {
-            adLoader.getClass();
+            this.logger.invoke();
         }
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
-        AdLoader adLoader = this.splashController;
+        AdManager adLoader = this.splashController;
         adLoader.adShown = true;
         Log.e("Admob", "onAdShowedFullScreenContent ");
         adLoader.getClass();

@@ -7,6 +7,7 @@ import androidx.work.Data;
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
+import admanager.AdManager;
 import app.adcallback.AdLoadListener;
 import app.future.SettableResult;
 import app.menu.CascadingPopup;
@@ -43,7 +44,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdLoader adLoader = (AdLoader) this.owner;
+                AdManager adLoader = (AdManager) this.owner;
                 adLoader.getClass();
                 AdRequest request = new AdRequest.Builder().build();
                 AdLoadListener adLoadListener = new AdLoadListener(this, 1);

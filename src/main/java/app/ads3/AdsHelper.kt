@@ -1,6 +1,7 @@
 package app.ads3
 
 import admanager.AdManager
+import ads.AppOpenManager
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -9,16 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import app.ads2.AdSession
 import app.ads2.AdsManager
 import app.ads2.InterstitialLoadCallback
 import app.exitdialog.AdCallbackHandler
 import app.ui.getDimension
 import app.ui.isNetworkConnected
 import app.ui.setOrangeOutlinedBackground
+import app.ui2.BaseActivity
 import banner.BannerAdFactory
 import bannertype.BannerType
-import base.BaseActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -73,7 +73,7 @@ object AdsHelper {
     ) {
         // If the device is offline, ad consent is missing or the flag is off, the slot is emptied
         // rather than left showing an old banner.
-        if (!isNetworkConnected(context) ||
+        if (!context.isNetworkConnected() ||
             !AdsManager.getInstance(context).consentInformation.canRequestAds() ||
             !getFlag(context, "is_load_banner_all")
         ) {
@@ -132,7 +132,7 @@ object AdsHelper {
             return
         }
 
-        if (!isNetworkConnected(context)) {
+        if (!context.isNetworkConnected()) {
             mLytBanner.removeAllViews()
             return
         }
@@ -174,7 +174,7 @@ object AdsHelper {
     }
 
     fun showInterstitial(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         adsId: String,
         isLoadingAds: Boolean,
         action: () -> Unit,
@@ -182,7 +182,7 @@ object AdsHelper {
         // When ads cannot or should not be requested, action runs immediately and no loading
         // dialog is shown.
         if (!AdsManager.getInstance(context).consentInformation.canRequestAds() ||
-            !isNetworkConnected(context) ||
+            !context.isNetworkConnected() ||
             !isLoadingAds
         ) {
             action()
@@ -191,7 +191,7 @@ object AdsHelper {
 
         // From here on, action is reached only through onceRunner, including from the load
         // callback.
-        val onceRunner = ActionRunner(action, 1)
+        val onceRunner = ActionRunner(action)
         val manager = AdManager.getInstance()
 
         if (!manager.isReady()) {
@@ -210,10 +210,9 @@ object AdsHelper {
             return
         }
 
-        // The session is reset, with the current activity's class, only when AdSession asks for
-        // it.
-        if (AdSession.getInstance().shouldReset) {
-            AdSession.getInstance().reset(context.javaClass)
+        // While the interstitial is up, the app-open ad does not show over this activity.
+        if (AppOpenManager.getInstance().initialized) {
+            AppOpenManager.getInstance().disableResumeFor(context.javaClass)
         }
 
         // The dialog is shown before the request starts and is handed to the callback. The
@@ -239,13 +238,13 @@ object AdsHelper {
             return
         }
 
-        if (!isNetworkConnected(context) || !AdsManager.getInstance(context).consentInformation.canRequestAds() ||
-            homeNativeAd != null || !AdManager.getInstance().isFullMediaEnabled()
+        if (!context.isNetworkConnected() || !AdsManager.getInstance(context).consentInformation.canRequestAds() ||
+            homeNativeAd != null || !AdManager.getInstance().isNativeEnabled()
         ) {
             return
         }
 
-        AdManager.getInstance().loadAd(context, AdCallbackHandler(context, 1), adId)
+        AdManager.getInstance().loadNativeAd(context, AdCallbackHandler(context, 1), adId)
     }
 
     fun loadNative(
@@ -261,21 +260,21 @@ object AdsHelper {
             return
         }
 
-        if (isNetworkConnected(context) && AdsManager.getInstance(context).consentInformation.canRequestAds()) {
+        if (context.isNetworkConnected() && AdsManager.getInstance(context).consentInformation.canRequestAds()) {
             // The cached ad is not cleared after binding, so each call with it cached binds the
             // same ad again.
             val cachedAd = allNativeAd
             if (cachedAd != null) {
                 val localLayoutId =
                     layoutId
-                        ?: if (AdManager.getInstance().isFullMediaEnabled()) {
+                        ?: if (AdManager.getInstance().isNativeEnabled()) {
                             R.layout.ads_native_small_media_full
                         } else {
                             R.layout.ads_native_small_media
                         }
                 val adView = LayoutInflater.from(context).inflate(localLayoutId, null) as NativeAdView
                 container?.removeAllViews()
-                adView.findViewById<View>(R.id.ad_call_to_action)
+                adView.findViewById<View>(R.id.ad_call_to_action)!!
                     .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
                 if (addMarginTop) {
                     val lp = container?.layoutParams as ViewGroup.MarginLayoutParams
@@ -283,7 +282,7 @@ object AdsHelper {
                     container?.layoutParams = lp
                 }
                 container?.addView(adView)
-                AdManager.getInstance().populateNativeAdView(cachedAd, adView)
+                AdManager.getInstance().populateNativeAd(cachedAd, adView)
                 return
             }
 
@@ -297,7 +296,7 @@ object AdsHelper {
                 val adId = context.getString(R.string.native_all)
                 // The binder gets the same layout and margin choices as the cached path, so loaded
                 // ads render like cached ones.
-                manager.loadAd(context, NativeAdMediaBinder(layoutId, context, container, addMarginTop), adId)
+                manager.loadNativeAd(context, NativeAdMediaBinder(layoutId, context, container, addMarginTop), adId)
             } catch (e: Exception) {
                 // Any failure while showing the shimmer or starting the load leaves the slot
                 // empty.
@@ -316,14 +315,14 @@ object AdsHelper {
         }
 
         // The home slot also requires isFullMediaEnabled. Otherwise the container is cleared.
-        if (isNetworkConnected(context) &&
+        if (context.isNetworkConnected() &&
             AdsManager.getInstance(context).consentInformation.canRequestAds() &&
-            AdManager.getInstance().isFullMediaEnabled()
+            AdManager.getInstance().isNativeEnabled()
         ) {
             val cachedAd = homeNativeAd
             if (cachedAd != null) {
                 val adView =
-                    if (AdManager.getInstance().isFullMediaEnabled()) {
+                    if (AdManager.getInstance().isNativeEnabled()) {
                         LayoutInflater.from(context)
                             .inflate(R.layout.ads_native_small_media_full, null) as NativeAdView
                     } else {
@@ -331,7 +330,7 @@ object AdsHelper {
                             .inflate(R.layout.ads_native_small_media, null) as NativeAdView
                     }
                 container?.removeAllViews()
-                adView.findViewById<View>(R.id.ad_call_to_action)
+                adView.findViewById<View>(R.id.ad_call_to_action)!!
                     .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
                 // The home slot always gets the dimen_20 top margin, the same margin
                 // ThemedNativeAdBinder applies.
@@ -339,7 +338,7 @@ object AdsHelper {
                 lp.topMargin = getDimension(R.dimen.dimen_20).toInt()
                 container?.layoutParams = lp
                 container?.addView(adView)
-                AdManager.getInstance().populateNativeAdView(cachedAd, adView)
+                AdManager.getInstance().populateNativeAd(cachedAd, adView)
             } else {
                 // Show a shimmer placeholder while the native ad loads
                 try {
@@ -351,7 +350,7 @@ object AdsHelper {
                     val adId = context.getString(R.string.native_home)
                     // ThemedNativeAdBinder repeats the cached path's layout choice, button styling
                     // and margin for the loaded ad.
-                    manager.loadAd(context, ThemedNativeAdBinder(context, container), adId)
+                    manager.loadNativeAd(context, ThemedNativeAdBinder(context, container), adId)
                 } catch (e: Exception) {
                     container?.removeAllViews()
                 }

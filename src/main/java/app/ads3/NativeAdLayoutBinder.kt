@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.facebook.appevents.i
+import mg.AdCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
@@ -17,7 +17,7 @@ internal class NativeAdLayoutBinder(
     @JvmField val context: Context,
     @JvmField val layoutRes: Int,
     container: FrameLayout,
-) : i() {
+) : AdCallback() {
     @JvmField
     val container: ViewGroup = container
 
@@ -27,7 +27,7 @@ internal class NativeAdLayoutBinder(
         val adView = LayoutInflater.from(context).inflate(layoutRes, null) as NativeAdView
         container.removeAllViews()
         container.addView(adView)
-        AdManager.getInstance().populateNativeAdView(ad, adView)
+        AdManager.getInstance().populateNativeAd(ad, adView)
     }
 
     override fun i() {

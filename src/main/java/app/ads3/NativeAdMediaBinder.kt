@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.getDimension
 import app.ui.setOrangeOutlinedBackground
-import com.facebook.appevents.i
+import mg.AdCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -18,7 +18,7 @@ internal class NativeAdMediaBinder(
     @JvmField val context: Context,
     container: FrameLayout?,
     @JvmField val applyTopMargin: Boolean,
-) : i() {
+) : AdCallback() {
     @JvmField
     val container: ViewGroup? = container
 
@@ -27,14 +27,14 @@ internal class NativeAdMediaBinder(
         // isFullMediaEnabled, which is read at bind time rather than at construction.
         val layoutRes =
             layoutOverride
-                ?: if (AdManager.getInstance().isFullMediaEnabled()) {
+                ?: if (AdManager.getInstance().isNativeEnabled()) {
                     R.layout.ads_native_small_media_full
                 } else {
                     R.layout.ads_native_small_media
                 }
         val adView = LayoutInflater.from(context).inflate(layoutRes, null) as NativeAdView
         container?.removeAllViews()
-        adView.findViewById<View>(R.id.ad_call_to_action)
+        adView.findViewById<View>(R.id.ad_call_to_action)!!
             .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
         if (applyTopMargin) {
             // Only runs when applyTopMargin is set. The container's params must be
@@ -44,7 +44,7 @@ internal class NativeAdMediaBinder(
             container?.layoutParams = lp
         }
         container?.addView(adView)
-        AdManager.getInstance().populateNativeAdView(ad, adView)
+        AdManager.getInstance().populateNativeAd(ad, adView)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.getDimension
 import app.ui.setOrangeOutlinedBackground
-import com.facebook.appevents.i
+import mg.AdCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -20,7 +20,7 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.R
 internal class ThemedNativeAdBinder(
     @JvmField val context: Context,
     container: FrameLayout?,
-) : i() {
+) : AdCallback() {
     @JvmField
     val container: ViewGroup? = container
     @JvmField
@@ -30,7 +30,7 @@ internal class ThemedNativeAdBinder(
         // The layout is chosen from isFullMediaEnabled each time an ad is bound, not when the
         // binder is created.
         val nativeView =
-            if (AdManager.getInstance().isFullMediaEnabled()) {
+            if (AdManager.getInstance().isNativeEnabled()) {
                 LayoutInflater.from(context)
                     .inflate(R.layout.ads_native_small_media_full, null) as NativeAdView
             } else {
@@ -38,7 +38,7 @@ internal class ThemedNativeAdBinder(
                     .inflate(R.layout.ads_native_small_media, null) as NativeAdView
             }
         container?.removeAllViews()
-        nativeView.findViewById<View>(R.id.ad_call_to_action)
+        nativeView.findViewById<View>(R.id.ad_call_to_action)!!
             .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
         // applyTopMargin is the constant true, so this branch runs on every bind.
         if (applyTopMargin) {
@@ -47,7 +47,7 @@ internal class ThemedNativeAdBinder(
             container?.layoutParams = lp
         }
         container?.addView(nativeView)
-        AdManager.getInstance().populateNativeAdView(ad, nativeView)
+        AdManager.getInstance().populateNativeAd(ad, nativeView)
     }
 
     /**

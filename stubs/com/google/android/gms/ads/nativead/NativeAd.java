@@ -6,6 +6,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
 public abstract class NativeAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }

@@ -13,4 +13,11 @@ public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private NativeAd nativeAd;
+
+    /** Registers the ad this view shows (no SDK tracks it here). */
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+    }
 }

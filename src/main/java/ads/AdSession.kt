@@ -1,0 +1,4 @@
+package ads
+
+/** EventBus event posted when an ad session on the result screen ends. */
+class AdSession
