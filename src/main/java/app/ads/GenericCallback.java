@@ -25,7 +25,8 @@ import callbacks.CompositeCallback;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.applovin.impl.ql_2;
-import com.facebook.internal.n_2;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.appset.AppSetIdInfo;
@@ -37,6 +38,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.b0_2;
 import com.google.firebase.messaging.d0_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.storage.StorageRegistrar;
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.SpinWheelApplication;
 import com.vungle.ads.a0_2;
@@ -44,14 +49,7 @@ import com.vungle.ads.internal.c0_2;
 import com.vungle.ads.j1_2;
 import com.vungle.ads.r_2;
 
-import components.Container;
-
 import events.EventCallback;
-
-import factories.Factory;
-
-import inject.Provider;
-import inject.ProviderHandler;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -98,8 +96,8 @@ import tokens.AppCheckTokenProvider;
 import transport.TransportTarget;
 
 /** One callback class for many interfaces; kind selects which behaviour runs. */
-public final class GenericCallback implements OnPaidEventListener, Mapper, n_2, Continuation, OnCompleteListener, Factory, c0_2,
-        OnSuccessListener, ListenerEvent, EventCallback, GuardedSection, OnAttributionChangedListener, StoreFunction, SuccessContinuation, ConsumerAction, ProviderHandler {
+public final class GenericCallback implements OnPaidEventListener, Mapper, FeatureManager.Callback, Continuation, OnCompleteListener, ComponentFactory, c0_2,
+        OnSuccessListener, ListenerEvent, EventCallback, GuardedSection, OnAttributionChangedListener, StoreFunction, SuccessContinuation, ConsumerAction, Deferred.DeferredHandler {
     /**
      * Each method casts target to a different type per kind. A kind paired with the wrong target
      * fails with ClassCastException.
@@ -269,13 +267,13 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, n_2, 
      * and secondary are present. Any exception is swallowed.
      */
     @Override
-    public void g(boolean z) {
+    public void onCompleted(boolean z) {
         String str = (String) this.target;
         if (z) {
             try {
                 ReportFile reportFile = new ReportFile(str);
                 if (reportFile.primary != null && reportFile.secondary != null) {
-                    com.bumptech.glide.d_2.u(reportFile.key, reportFile.toString());
+                    InstrumentUtility.writeFile(reportFile.key, reportFile.toString());
                 }
             } catch (Exception unused) {
             }
@@ -319,7 +317,7 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, n_2, 
     }
 
     @Override
-    public Object create(Container container) {
+    public Object create(ComponentContainer container) {
         return StorageRegistrar.a((StorageRegistrar) this.target, container);
     }
 

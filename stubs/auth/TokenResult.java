@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth interop: InternalAuthProvider.
+package auth;
+
+public interface TokenResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Installations / GMS response model.
+package id;
+
+public final class Response {
+}

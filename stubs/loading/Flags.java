@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer MediaLoadData (the load's data type).
+package loading;
+
+public final class Flags {
+    public int value;
+}

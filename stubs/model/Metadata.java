@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer MediaMetadata.
+package model;
+
+public final class Metadata {
+}

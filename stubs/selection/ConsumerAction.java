@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer MediaCodecUtil.ScoreProvider.
+package selection;
+
+public interface ConsumerAction {
+    int score(Object item);
+}

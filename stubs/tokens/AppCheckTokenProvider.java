@@ -1,0 +1,5 @@
+// Stand-in for Firebase App Check interop: InteropAppCheckTokenProvider.
+package tokens;
+
+public interface AppCheckTokenProvider {
+}
