@@ -257,7 +257,7 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
             default:
                 TypedDelegate typedDelegate = (TypedDelegate) this.target;
                 TokenResult tokenResult = (TokenResult) provider.get();
-                ((AtomicReference) typedDelegate.target).set(tokenResult);
+                ((AtomicReference) typedDelegate.getObject()).set(tokenResult);
                 return;
         }
     }

@@ -5,25 +5,24 @@ import android.view.MenuItem;
 
 import androidx.work.Data;
 import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import admanager.AdManager;
 import app.adcallback.AdLoadListener;
-import app.future.SettableResult;
-import app.menu.CascadingPopup;
-import app.menu.MenuModel;
-import app.menu.PopupMenuInfo;
-import app.persistence.BaseDatabase;
 import app.push.notification.TypedDelegate;
 import app.work.ColorOptionItem;
-import app.workdao.ProgressDao;
-import app.workdata.ProgressInsertAdapter;
-import app.workdata.WorkProgressEntry;
-import app.workdata.WorkSpecEntry;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.UUID;
+
+import menusupport.CascadePopup;
+import menusupport.MenuModel;
+import menusupport.ShownMenu;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -51,12 +50,12 @@ public final class TaskRunnable implements Runnable {
                 InterstitialAd.load((Context) this.value, (String) this.data, request, adLoadListener);
                 return;
             case 1:
-                PopupMenuInfo menuInfo = (PopupMenuInfo) this.value;
+                ShownMenu menuInfo = (ShownMenu) this.value;
                 if (menuInfo != null) {
                     TypedDelegate typedDelegate = (TypedDelegate) this.owner;
-                    ((CascadingPopup) typedDelegate.target).shouldCloseImmediately = true;
+                    ((CascadePopup) typedDelegate.getObject()).shouldCloseImmediately = true;
                     menuInfo.menu.close(false);
-                    ((CascadingPopup) typedDelegate.target).shouldCloseImmediately = false;
+                    ((CascadePopup) typedDelegate.getObject()).shouldCloseImmediately = false;
                 }
                 MenuItem menuItem = (MenuItem) this.data;
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
@@ -65,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default:
-                SettableResult future = (SettableResult) this.extra;
+                SettableFuture future = (SettableFuture) this.extra;
                 UUID uuid = (UUID) this.value;
                 String workSpecId = uuid.toString();
                 Logger logger = Logger.get();
@@ -74,20 +73,11 @@ public final class TaskRunnable implements Runnable {
                 WorkDatabase workDatabase = ((ColorOptionItem) this.owner).workDatabase;
                 workDatabase.beginTransaction();
                 try {
-                    WorkSpecEntry workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec != null) {
-                        if (workSpec.state == 2) {
-                            WorkProgressEntry progress = new WorkProgressEntry(workSpecId, (Data) this.data);
-                            ProgressDao progressDao = workDatabase.workProgressDao();
-                            BaseDatabase database = (BaseDatabase) progressDao.database;
-                            database.assertNotSuspendingTransaction();
-                            database.beginTransaction();
-                            try {
-                                ((ProgressInsertAdapter) progressDao.insertAdapter).insert(progress);
-                                database.setTransactionSuccessful();
-                            } finally {
-                                database.endTransaction();
-                            }
+                        if (workSpec.state == WorkInfo.State.RUNNING) {
+                            WorkProgress progress = new WorkProgress(workSpecId, (Data) this.data);
+                            workDatabase.workProgressDao().insert(progress);
                         } else {
                             Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                         }
