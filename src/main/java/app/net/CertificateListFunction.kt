@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.q_2
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda
 import tls.CertificatePinning
 import tls.HandshakeInfo
 import tls.ServerAddress
@@ -19,7 +19,7 @@ class CertificateListFunction(
     val argument: Any,
     val extra: Any,
     val kind: Int,
-) : LambdaBase(0), () -> Any {
+) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

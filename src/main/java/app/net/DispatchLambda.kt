@@ -26,7 +26,7 @@ import helpers.bundleOf
 import internals.descriptorHashCode
 import java.io.File
 import java.security.cert.X509Certificate
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda
 import navigation.openActivity
 import serializers.PolymorphicSerializer
 import settings.StoreAdapter
@@ -42,7 +42,7 @@ import widget.GroupVideoListTask
 class DispatchLambda(
     val target: Any,
     val kind: Int,
-) : LambdaBase(0), () -> Any {
+) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

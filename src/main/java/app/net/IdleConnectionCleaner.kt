@@ -38,6 +38,7 @@ class IdleConnectionCleaner(
                                 longestIdleNs = idleDurationNs
                                 longestIdleConnection = connection
                             }
+                            Unit
                         }
                     }
                 }

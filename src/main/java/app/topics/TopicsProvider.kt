@@ -4,13 +4,14 @@ import adservices.AdServicesVersion
 import android.adservices.topics.TopicsManager
 import android.content.Context
 import android.os.Build
-import futures.ShowDialogAction
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import topics.ObservingTopicsRequestBuilder
 import topics.TopicsFetcher
 import topics.TopicsRequest
+import topics.Topics
 
 /**
  * Wrapper around [TopicsFetcher] that exposes a future-based API.
@@ -36,12 +37,12 @@ class TopicsProvider(
           // Extension versions 5 and above take variant 1.
           extensionVersion >= 5 ->
             ObservingTopicsRequestBuilder(
-              context.getSystemService(TopicsManager::class.java), 1
+              context.getSystemService(TopicsManager::class.java)!!, 1
             )
 
           // Only exactly version 4 takes variant 0; versions 1 to 3 fall through to null.
           sdkInt >= 30 && AdServicesVersion.extensionVersion() == 4 -> {
-            val impl = context.getSystemService(TopicsManager::class.java)
+            val impl = context.getSystemService(TopicsManager::class.java)!!
             ObservingTopicsRequestBuilder(impl, 0)
           }
 
@@ -58,7 +59,7 @@ class TopicsProvider(
    * @param request Parameters that define how the topics are retrieved.
    * @return A future holding the result of the request.
    */
-  fun fetchTopics(request: TopicsRequest): ShowDialogAction =
+  fun fetchTopics(request: TopicsRequest): ListenableFuture<Topics> =
     android.support.v4.media.session.b_2.a(
       CoroutineScope(Dispatchers.Main).async { mTopicsManager.fetchTopics(request) }
     )
