@@ -2,10 +2,9 @@ package app.exitdialog
 
 import androidx.recyclerview.widget.DiffUtil
 import bridebex.BrideBexDisplay
-import intro.IntroItem
-import language.LanguageItem
+import app.addedit.ColorOptionItem
+import app.language.LanguageDisplay
 import prefs.AppPreferences
-import selection.SelectableItem
 import app.wheel.model.OptionWheel
 import app.wheel.model.Wheel
 
@@ -22,9 +21,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             0 -> true
 
             1 -> {
-                val oldSelectable = oldItem as SelectableItem
-                val newSelectable = newItem as SelectableItem
-                oldSelectable.key == newSelectable.key
+                val oldSelectable = oldItem as BrideBexDisplay
+                val newSelectable = newItem as BrideBexDisplay
+                oldSelectable.size == newSelectable.size
             }
 
             2 -> {
@@ -42,9 +41,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             3 -> {
-                val oldIntro = oldItem as IntroItem
-                val newIntro = newItem as IntroItem
-                oldIntro.key == newIntro.key
+                val oldColor = oldItem as ColorOptionItem
+                val newColor = newItem as ColorOptionItem
+                oldColor.color == newColor.color
             }
 
             4 -> {
@@ -67,9 +66,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             else -> {
-                val oldLanguage = oldItem as LanguageItem
-                val newLanguage = newItem as LanguageItem
-                oldLanguage.language == newLanguage.language
+                val oldLanguage = oldItem as LanguageDisplay
+                val newLanguage = newItem as LanguageDisplay
+                oldLanguage.type == newLanguage.type
             }
         }
     }
@@ -80,9 +79,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             0 -> false
 
             1 -> {
-                val oldSelectable = oldItem as SelectableItem
-                val newSelectable = newItem as SelectableItem
-                oldSelectable.selected == newSelectable.selected
+                val oldSelectable = oldItem as BrideBexDisplay
+                val newSelectable = newItem as BrideBexDisplay
+                oldSelectable.isSelect == newSelectable.isSelect
             }
 
             2 -> {
@@ -90,7 +89,7 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
                 // instead.
                 var same = false
                 if (oldItem is OptionWheel && newItem is OptionWheel) {
-                    if (oldItem.name == newItem.name && oldItem.color == newItem.color && oldItem.textColor == newItem.textColor) {
+                    if (oldItem.content == newItem.content && oldItem.color == newItem.color) {
                         same = true
                     }
                 } else if (oldItem is String && newItem is String) {
@@ -100,9 +99,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             3 -> {
-                val oldIntro = oldItem as IntroItem
-                val newIntro = newItem as IntroItem
-                oldIntro.checked == newIntro.checked
+                val oldColor = oldItem as ColorOptionItem
+                val newColor = newItem as ColorOptionItem
+                oldColor.selected == newColor.selected
             }
 
             4 -> {
@@ -127,9 +126,9 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             else -> {
-                val oldLanguage = oldItem as LanguageItem
-                val newLanguage = newItem as LanguageItem
-                oldLanguage.isSelected == newLanguage.isSelected
+                val oldLanguage = oldItem as LanguageDisplay
+                val newLanguage = newItem as LanguageDisplay
+                oldLanguage.isSelect == newLanguage.isSelect
             }
         }
     }
@@ -153,11 +152,11 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             1 -> {
-                val oldSelectable = oldItem as SelectableItem
-                val newSelectable = newItem as SelectableItem
+                val oldSelectable = oldItem as BrideBexDisplay
+                val newSelectable = newItem as BrideBexDisplay
                 // The payload is sent only when the selected state changes; otherwise the result
                 // is null.
-                if (oldSelectable.selected != newSelectable.selected) "UPDATE_STATE_PAYLOAD" else null
+                if (oldSelectable.isSelect != newSelectable.isSelect) "UPDATE_STATE_PAYLOAD" else null
             }
 
             2 -> {
@@ -169,10 +168,10 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             // The language payload uses viewType 6, which the other methods treat through else.
             // Types 3, 4 and 5 fall through to the default payload.
             6 -> {
-                val oldLanguage = oldItem as LanguageItem
-                val newLanguage = newItem as LanguageItem
+                val oldLanguage = oldItem as LanguageDisplay
+                val newLanguage = newItem as LanguageDisplay
                 val changes = mutableListOf<String>()
-                if (oldLanguage.isSelected != newLanguage.isSelected) {
+                if (oldLanguage.isSelect != newLanguage.isSelect) {
                     changes.add("UPDATE_STATE_SELECT_LANGUAGE_PAYLOAD")
                 }
                 return if (changes.isNotEmpty()) changes else null

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.k0_2
 import com.adjust.sdk.ActivityHandler
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -27,11 +29,9 @@ import app.ads2.AdsManager
 import app.ads3.AdLoadCallback
 import app.ads3.AdsHelper
 import app.ui.ViewUtils
-import crashguard.CrashGuard
+import crashshield.CrashShield
 import playback.PlaybackAnalyticsCollector
 import playbackevents.ReleasedEventCall
-import recreation.ActivityLifecycleCallbacks
-import recreation.ActivityRecreateHelper
 import session.SessionState
 import session.SessionTracker
 import storage.PersistedQueue
@@ -49,7 +49,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                 val activity = target as HomeActivity
                 // Refreshes first, then picks a collapsible or a plain banner from the flag.
                 activity.controller().refresh()
-                if (AdManager.loader().isNativeEnabled()) {
+                if (AdManager.getInstance().isNativeEnabled()) {
                     val collapsible = AdsHelper.getFlag(activity, "switch_bannerCollapse_bannerDefault_home")
                     if (collapsible) {
                         activity.findViewById<ViewGroup>(R.id.shimmer)
@@ -65,12 +65,12 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                 // consent allows ads.
                 if (AdsHelper.allNativeAd == null &&
                     ViewUtils.isNetworkConnected(activity) &&
-                    AdsManager.get(activity).consentInformation.canRequestAds()
+                    AdsManager.getInstance(activity).consentInformation.canRequestAds()
                 ) {
-                    AdManager.loader().loadNative(activity, AdLoadCallback(0), activity.getString(R.string.native_all))
+                    AdManager.getInstance().loadNative(activity, AdLoadCallback(0), activity.getString(R.string.native_all))
                 }
             }
-            1 -> (target as androidx.activity.o_2).invalidateMenu()
+            1 -> (target as androidx.activity.ComponentActivity).invalidateMenu()
             2 -> {
                 val reporter = target as androidx.activity.n_2
                 val pending = reporter.c
@@ -90,10 +90,10 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                 // pass when b is also zero.
                 if (resumedCount == 0) {
                     owner.d = true
-                    registry.e(androidx.lifecycle.m_2.ON_PAUSE)
+                    registry.e(Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.b == 0 && owner.d) {
-                    registry.e(androidx.lifecycle.m_2.ON_STOP)
+                    registry.e(Lifecycle.Event.ON_STOP)
                     owner.f = true
                 }
             }
@@ -109,19 +109,19 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                 val reason = target as com.facebook.appevents.n_2
                 // Skipped entirely while CrashGuard reports this class as crashing. Any throwable
                 // goes to CrashGuard instead of escaping run.
-                if (!CrashGuard.isCrashing(com.facebook.appevents.h_2::class.java)) {
+                if (!CrashShield.isObjectCrashing(com.facebook.appevents.h_2::class.java)) {
                     try {
                         com.facebook.appevents.h_2.d(reason)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(com.facebook.appevents.h_2::class.java, e)
+                        CrashShield.handleThrowable(com.facebook.appevents.h_2::class.java, e)
                     }
                 }
             }
             14 -> com.facebook.internal.m_2.g(target as com.facebook.internal.m_2)
             15 -> {
                 val task = target as com.facebook.internal.p_2
-                val result = com.facebook.internal.q_2.b(task.b)
-                task.a.g(result)
+                val result = com.facebook.internal.FeatureManager.isEnabled(task.b)
+                task.a.onCompleted(result)
             }
             16 -> (target as com.facebook.login.k_2).i()
             17 -> (target as com.google.android.material.timepicker.e_2).m()
@@ -173,51 +173,8 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                     if (sdk >= 28) {
                         activity.recreate()
                     } else {
-                        // API 26 and 27 relaunch through a reflected method instead of Activity.recreate()
-                        val needsRelaunchCall = sdk == 26 || sdk == 27
-                        val relaunchMethod = ActivityRecreateHelper.relaunchMethod
-                        var recreated = false
-                        // The reflected path needs a stop method (either one) and, on API 26 and
-                        // 27, the relaunch method. Otherwise it goes straight to the plain
-                        // recreate.
-                        if ((!needsRelaunchCall || relaunchMethod != null) &&
-                            (ActivityRecreateHelper.stopMethod != null || ActivityRecreateHelper.fallbackStopMethod != null)
-                        ) {
-                            try {
-                                val token = ActivityRecreateHelper.tokenField.get(activity)
-                                val activityThread =
-                                    if (token != null) ActivityRecreateHelper.activityThreadField.get(activity) else null
-                                if (token != null && activityThread != null) {
-                                    val application = activity.application
-                                    val callbacks = ActivityLifecycleCallbacks(activity)
-                                    application.registerActivityLifecycleCallbacks(callbacks)
-                                    val handler = ActivityRecreateHelper.mainHandler
-                                    // The callbacks are registered and the first message is posted
-                                    // before relaunching. The cleanup message posts in finally, so
-                                    // it runs even if the relaunch throws.
-                                    handler.post(androidx.recyclerview.widget.e_2(6, callbacks, token, false))
-                                    try {
-                                        if (sdk != 26 && sdk != 27) {
-                                            activity.recreate()
-                                        } else {
-                                            relaunchMethod!!.invoke(
-                                                activityThread, token, null, null, 0, false, null, null, false, false
-                                            )
-                                        }
-                                    } finally {
-                                        handler.post(androidx.recyclerview.widget.e_2(7, application, callbacks, false))
-                                    }
-                                    // Set only after the relaunch returns. Any failure above
-                                    // leaves it false and triggers the plain recreate.
-                                    recreated = true
-                                }
-                            } catch (e: Throwable) {
-                                // falls back to a plain recreate below
-                            }
-                        }
-                        if (!recreated) {
-                            activity.recreate()
-                        }
+                        // Older releases recreate through AndroidX, which relaunches the activity itself
+                        ActivityCompat.recreate(activity)
                     }
                 }
             }

@@ -3,17 +3,16 @@ package app.net
 import addedit.SubmitRouletteBlock
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.s_2
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w0_2
+import app.ui2.BaseActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.intro.IntroActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.guideplay.GuideActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.setting.SettingActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.addeditroulette.AddEditRouletteActivity
-import coroutines.CoroutineLauncher
-import coroutines.DispatcherProvider
-import databinding.AddEditRouletteBinding
 import datastore.SingleFileStore
 import datastore.StoreHandle
 import db.SharedStatement
@@ -22,12 +21,14 @@ import descriptors.PolymorphicKind
 import descriptors.SerialDescriptor
 import descriptors.SerialDescriptorImpl
 import helpers.buildDescriptor
-import helpers.bundleOf
+import androidx.core.os.bundleOf
 import internals.descriptorHashCode
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import navigation.openActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import serializers.PolymorphicSerializer
 import settings.StoreAdapter
 import sqlite.DatabaseHolder
@@ -49,7 +50,7 @@ class DispatchLambda(
                 val handshake = (target as PooledConnection).handshake!!
                 handshake.peerCertificates().map { certificate -> certificate as X509Certificate }
             }
-            1 -> w0_2.h(target as k1_2)
+            1 -> w0_2.h(target as ViewModelStoreOwner)
             2 -> (target as GuideActivity).finish()
             3 -> (target as SettingActivity).finish()
             4 -> (target as BrideBexActivity).finish()
@@ -70,9 +71,10 @@ class DispatchLambda(
             8 -> {
                 val activity = target as AddEditRouletteActivity
                 val viewModel = activity.viewModel
-                val rouletteName = (activity.binding as AddEditRouletteBinding).titleInput.text.toString()
-                val numberOfZone = (activity.binding as AddEditRouletteBinding).zoneCountPicker.valueStep
-                CoroutineLauncher.launch(w0_2.i(viewModel), DispatcherProvider.io, SubmitRouletteBlock(viewModel, rouletteName, numberOfZone, null), 2)
+                val rouletteName = activity.binding.edtTitle.text.toString()
+                val numberOfZone = activity.binding.stepperRepeat.valueStep
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = SubmitRouletteBlock(viewModel, rouletteName, numberOfZone, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -120,7 +122,7 @@ class DispatchLambda(
             }
             15 -> target as List<*>
             else -> {
-                openActivity(
+                BaseActivity.launchActivity(
                     target as IntroActivity,
                     GuideActivity::class.java,
                     bundleOf(*arrayOf("IS_SHOW_FIRST_KEY" to true)),

@@ -13,7 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ActivityLayoutBinding
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.components.ComponentRegistrar
 import app.components.QualifiedKey
 import app.cue.CueBitmapBuilder
@@ -44,7 +45,7 @@ import java.util.TreeSet
 import java.util.concurrent.Executor
 
 // Multi-purpose holder: [kind] selects which role the five generic slots play.
-class ViewHelper(val kind: Int) : ComponentRegistrar, ActivityLayoutBinding, ParcelableSource {
+class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSource {
 
     /**
      * The meaning of first, second, third, queue and fourth depends on kind. Every accessor casts
@@ -175,16 +176,16 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ActivityLayoutBinding, Par
             // i1 always holds the ID currently being checked, so the exception names the first
             // missing view.
             var i1 = R.id.ivFieldRouletteRankingBackground
-            val view1 = com.bumptech.glide.c_2.h(R.id.ivFieldRouletteRankingBackground, view) as ShapeableImageView?
+            val view1 = ViewBindings.findChildViewById(view, R.id.ivFieldRouletteRankingBackground) as ShapeableImageView?
             if (view1 != null) {
                 i1 = R.id.tvFieldRouletteRankingContent
-                val view2 = com.bumptech.glide.c_2.h(R.id.tvFieldRouletteRankingContent, view) as TextView?
+                val view2 = ViewBindings.findChildViewById(view, R.id.tvFieldRouletteRankingContent) as TextView?
                 if (view2 != null) {
                     i1 = R.id.tvFieldRouletteRankingPlay
-                    val view3 = com.bumptech.glide.c_2.h(R.id.tvFieldRouletteRankingPlay, view) as TextView?
+                    val view3 = ViewBindings.findChildViewById(view, R.id.tvFieldRouletteRankingPlay) as TextView?
                     if (view3 != null) {
                         i1 = R.id.tvFieldRouletteRankingTitle
-                        val view4 = com.bumptech.glide.c_2.h(R.id.tvFieldRouletteRankingTitle, view) as TextView?
+                        val view4 = ViewBindings.findChildViewById(view, R.id.tvFieldRouletteRankingTitle) as TextView?
                         if (view4 != null
                         ) return ViewHelper(view as ConstraintLayout, view1, view2, view3, view4, 10)
                     }
@@ -351,12 +352,12 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ActivityLayoutBinding, Par
     }
     override fun getRoot(): View =
         when (kind) {
-            // Every kind returns first as the root, so first must be a ConstraintLayout whenever
-            // getRoot is called.
+            // Every kind returns first as the root: a ConstraintLayout for kinds 8 to 10, any view for
+            // the language row (11).
             8 -> first as ConstraintLayout
             9 -> first as ConstraintLayout
             10 -> first as ConstraintLayout
-            else -> first as ConstraintLayout
+            else -> first as View
         }
 
 

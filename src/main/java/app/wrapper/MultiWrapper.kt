@@ -18,10 +18,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import binding.ViewBindingRoot
+import androidx.viewbinding.ViewBinding
+import app.ui.ViewUtils
+import app.ui.getStringOrEmpty
+import app.wheel.model.OptionWheel
 import breadcrumbs.BreadcrumbSource
 import callbacks.SpinViewCallback
-import com.bumptech.glide.load.data.e_2
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem
 import com.google.ads.mediation.vungle.VungleMediationAdapter
@@ -31,6 +36,7 @@ import com.google.android.gms.common.util.DefaultClock
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
+import com.google.android.material.behavior.SwipeDismissAccess
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexActivity
@@ -55,7 +61,6 @@ import databinding.PreviewRouletteBinding
 import databinding.SpinRouletteBinding
 import errors.RecoverableException
 import extractor.PeekableInput
-import flow.ValueFlow
 import http.UrlLoader
 import id3.TagDecoder
 import inject.ValueProvider
@@ -79,26 +84,23 @@ import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.UriFetcherFactory
 import loader.UriLoader
-import log.LogTrees
 import meta.FrameFilter
 import metadata.TagMetadata
-import model.WheelItem
 import org.chromium.net.c_2
 import org.json.JSONException
 import org.json.JSONObject
 import pangle.PangleAppOpenAd
-import prefs.AppPrefs
+import prefs.AppPreferences
 import sessions.SessionSettings
 import settings.SettingsSource
 import spinview.SpinResultListener
-import state.DataState
+import state.UiState
 import subtitle.CueTimeline
 import token.TokenRefresher
-import ui.hide
-import ui.show
-import ui.stringOf
 import util.Checks
 import util.ParsableBytes
+import recaptcha.RecaptchaCall
+import timber.log.Timber
 
 /**
  * Holds one target whose type depends on the interface being served or on kind. Each method casts
@@ -107,7 +109,7 @@ import util.ParsableBytes
  */
 class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : SessionSettings, ViewCommand, ValueProvider,
     SettingsSource, c_2, PAGAppOpenAdInteractionListener, RewardItem, CueTimeline, LoaderFactory, AssetFetcherFactory,
-    UriFetcherFactory, OnFailureListener, Continuation<Any?, Any?>, v0_2, SpinResultListener, ViewBindingRoot,
+    UriFetcherFactory, OnFailureListener, Continuation<Any?, Any?>, v0_2, SpinResultListener, ViewBinding,
     BreadcrumbSource, AnalyticsEventReceiver {
 
     constructor(kind: Int, flag: Boolean) : this(null, kind)
@@ -241,11 +243,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         val layout = target as SpinViewLayout
         val spinView = layout.spinView
         if (spinView != null) {
-            hide(spinView)
+            ViewUtils.hide(spinView)
         }
         val animationView = layout.animationView
         if (animationView != null) {
-            show(animationView)
+            ViewUtils.show(animationView)
         }
 
         // resultDispatched makes onSpinFinished run at most once per spin. It is set even when
@@ -294,48 +296,48 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         when (kind) {
             0 -> {
                 val activity = target as PreviewRouletteActivity
-                val items = ((activity.viewModel.items.source as ValueFlow).value as DataState<*>).data as List<WheelItem>?
+                val items = activity.viewModel.items.value.data as List<OptionWheel>?
 
                 if (!items.isNullOrEmpty()) {
                     // An index outside the list shows the first item. For a null or empty list,
                     // nothing is shown and spinning is not reset.
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.text = name.toString()
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.setTextColor(color)
+                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.text = content.toString()
+                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.setTextColor(color ?: 0)
                     }
-                    show((activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner)
-                    show((activity.binding as PreviewRouletteBinding).lavPreviewRouletteAnimation)
+                    ViewUtils.show((activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner)
+                    ViewUtils.show((activity.binding as PreviewRouletteBinding).lavPreviewRouletteAnimation)
                     // The delayed action runs 10 seconds after the result is shown.
                     Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 19), 10000L)
 
                     val model: PreviewViewModel = activity.viewModel
                     model.resultShown = true
-                    model.spinning.post(DataState(false))
+                    model.spinning.value = UiState(false)
                 }
             }
 
             else -> {
                 val activity = target as PriveRioActivity
-                val items = ((activity.viewModel.items.source as ValueFlow).value as DataState<*>).data as List<WheelItem>?
+                val items = activity.viewModel.items.value.data as List<OptionWheel>?
 
                 if (!items.isNullOrEmpty()) {
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.text = name
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.setTextColor(color)
+                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.text = content
+                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.setTextColor(color ?: 0)
                     }
-                    show((activity.binding as SpinRouletteBinding).tvPriveRioWinner)
-                    show((activity.binding as SpinRouletteBinding).lavPriveRioAnimation)
-                    show((activity.binding as SpinRouletteBinding).llPriveRioShare)
+                    ViewUtils.show((activity.binding as SpinRouletteBinding).tvPriveRioWinner)
+                    ViewUtils.show((activity.binding as SpinRouletteBinding).lavPriveRioAnimation)
+                    ViewUtils.show((activity.binding as SpinRouletteBinding).llPriveRioShare)
                     (activity.binding as SpinRouletteBinding).tvPriveRioSpin.isSelected = false
                     (activity.binding as SpinRouletteBinding).tvPriveRioSpin.text =
-                        stringOf(R.string.spin_title, activity)
+                        getStringOrEmpty(R.string.spin_title, activity)
 
                     Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 25), 10000L)
                     activity.onResultShown()
-                    if (AppPrefs.isSoundEnabled() == true) {
+                    if (AppPreferences.isSoundEnabled() == true) {
                         PriveRioActivity.playSound(activity, R.raw.result_wheel)
                     }
-                    activity.viewModel.spinning.post(DataState(false))
+                    activity.viewModel.spinning.value = UiState(false)
                 }
             }
         }
@@ -344,18 +346,19 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     override fun dismissView(view: View): Boolean {
         @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
-        return if (behavior.r(view)) {
-            // 1 is View.LAYOUT_DIRECTION_RTL. The view moves left by its width when d is 0 in RTL
-            // or 1 in LTR, and right otherwise; it is then made fully transparent.
+        return if (behavior.canSwipeDismissView(view)) {
+            // 1 is View.LAYOUT_DIRECTION_RTL. The view moves left by its width when the swipe direction is 0
+            // in RTL or 1 in LTR, and right otherwise; it is then made fully transparent and the listener told.
             val isRtl = view.layoutDirection == 1
             val newOffset =
-                if (behavior.d == 0 && isRtl || behavior.d == 1 && !isRtl) {
+                if (SwipeDismissAccess.swipeDirection(behavior) == 0 && isRtl || SwipeDismissAccess.swipeDirection(behavior) == 1 && !isRtl) {
                     -view.width
                 } else {
                     view.width
                 }
             view.offsetLeftAndRight(newOffset)
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             true
         } else {
             false
@@ -372,10 +375,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     }
 
     fun setServiceTag() {
-        for (tree in LogTrees.trees) {
-            @Suppress("UNCHECKED_CAST")
-            (tree.target as ThreadLocal<String>).set("SERVICE")
-        }
+        Timber.tag("SERVICE")
     }
 
     fun handleUncaughtException(settingsProvider: SettingsProvider, thread: Thread, throwable: Throwable) {
@@ -404,7 +404,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     }
 
     override fun then(task: Task<Any?>): Any? {
-        val appEvents = target as com.facebook.appevents.g_2
+        val appEvents = target as RecaptchaCall
         // On failure it fails open: "NO_RECAPTCHA" is passed on in place of a token. checkNotNull
         // throws if a failed task has no exception.
         if (!task.isSuccessful) {
@@ -566,15 +566,15 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         return metadata
     }
 
-    override fun buildUriFetcher(uri: Uri): e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 1)
+    override fun buildUriFetcher(uri: Uri): DataFetcher<InputStream> {
+        return StreamLocalUriFetcher(target as ContentResolver, uri)
     }
 
     override fun buildAssetFetcher(
         assetManager: AssetManager,
         path: String
-    ): e_2 {
-        return com.bumptech.glide.load.data.k_2(assetManager, path, 1)
+    ): DataFetcher<InputStream> {
+        return StreamAssetPathFetcher(assetManager, path)
     }
 
     override fun createLoader(registry: LoaderRegistry): Loader {
@@ -601,9 +601,9 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     companion object {
         @JvmStatic
         fun dispatch(vararg args: Any?) {
-            for (tree in LogTrees.trees) {
+            for (tree in Timber.forest()) {
                 val argsCopy = Arrays.copyOf(args, args.size)
-                dispatch(*argsCopy)
+                tree.d(argsCopy.firstOrNull()?.toString(), *argsCopy.drop(1).toTypedArray())
             }
         }
 

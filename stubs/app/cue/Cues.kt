@@ -1,0 +1,41 @@
+// Stands for Media3's Cue (CueBitmapBuilder: text or bitmap with its placement) and Cue.Builder
+// (CueTextBuilder: a text cue's settable placement, built into a Cue).
+package app.cue
+
+import android.graphics.Bitmap
+
+class CueBitmapBuilder(
+    val text: CharSequence?,
+    val textAlignment: Any?,
+    val multiRowAlignment: Any?,
+    val bitmap: Bitmap?,
+    val line: Float,
+    val lineType: Int,
+    val lineAnchor: Int,
+    val position: Float,
+    val positionAnchor: Int,
+    val textSizeType: Int,
+    val textSize: Float,
+    val size: Float,
+    val bitmapHeight: Float,
+    val windowColorSet: Boolean,
+    val windowColor: Int,
+    val verticalType: Int,
+    val shearDegrees: Float,
+)
+
+class CueTextBuilder(var text: CharSequence) {
+    var line = -3.4028235E38f
+    var lineType = Int.MIN_VALUE
+    var lineAnchor = Int.MIN_VALUE
+    var position = -3.4028235E38f
+    var size = -3.4028235E38f
+    var textSize = -3.4028235E38f
+    var textSizeType = Int.MIN_VALUE
+    var verticalType = Int.MIN_VALUE
+
+    fun build(): CueBitmapBuilder = CueBitmapBuilder(
+        text, null, null, null, line, lineType, lineAnchor, position, Int.MIN_VALUE, textSizeType, textSize, size,
+        -3.4028235E38f, false, -16777216, verticalType, 0f
+    )
+}

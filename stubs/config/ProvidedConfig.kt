@@ -1,0 +1,4 @@
+// Stands for the configuration object a Dagger @Provides method hands out (Firebase's provided settings).
+package config
+
+class ProvidedConfig(val values: Map<String, Any?> = emptyMap())

@@ -1,0 +1,6 @@
+// Stands for a Dagger provider whose value must not be null (Preconditions.checkNotNullFromProvides).
+package inject
+
+fun interface ValueProvider {
+    fun provideNonNull(): Any
+}
