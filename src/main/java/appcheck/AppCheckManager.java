@@ -11,7 +11,7 @@ import com.vungle.ads.d1_2;
 
 import i7.RefreshScheduler;
 import mg.AdManager;
-import tb.n_2;
+import com.google.firebase.components.Lazy;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -27,7 +27,7 @@ public final class AppCheckManager implements qb.a_2 {
     public final Executor liteExecutor;
 
 
-    public AppCheckManager(gb.h_2 appInstance, xc.b_2 objectSupplier, Executor executor, Executor executor2, Executor executor3, ScheduledExecutorService scheduledExecutorService) {
+    public AppCheckManager(gb.h_2 appInstance, com.google.firebase.inject.Provider objectSupplier, Executor executor, Executor executor2, Executor executor3, ScheduledExecutorService scheduledExecutorService) {
         Preconditions.checkNotNull(appInstance);
         Preconditions.checkNotNull(objectSupplier);
         new ArrayList();
@@ -42,7 +42,7 @@ public final class AppCheckManager implements qb.a_2 {
         // file name is built.
         Preconditions.checkNotEmpty(appKey);
         // Kind 0 gives each app key its own private SharedPreferences file for stored tokens.
-        appCheckState.storage = new n_2(new StorageSupplier(context, "com.google.firebase.appcheck.store." + appKey, 0));
+        appCheckState.storage = new Lazy(new StorageSupplier(context, "com.google.firebase.appcheck.store." + appKey, 0));
         this.state = appCheckState;
         appInstance.a();
         Context checkedContext = Preconditions.checkNotNull(context);

@@ -10,7 +10,7 @@ import callback.ComponentCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import model.ColorOptionItem;
+import com.google.firebase.inject.Deferred;
 
 import util.StringUtils;
 
@@ -22,9 +22,9 @@ public final class NativeSessionManager {
     public static final NativeSession NO_OP_SESSION = new NativeSession();
     // Calls are forwarded to the delegate once it is set; until then the no-op session is used.
     public final AtomicReference delegate = new AtomicReference(null);
-    public final ColorOptionItem listenerRegistry;
+    public final Deferred listenerRegistry;
 
-    public NativeSessionManager(ColorOptionItem colorOptionItem) {
+    public NativeSessionManager(Deferred colorOptionItem) {
         this.listenerRegistry = colorOptionItem;
         colorOptionItem.whenAvailable(new ComponentCallback(this, 12));
     }
