@@ -1,7 +1,6 @@
 package app.exitdialog
 
 import android.widget.Toast
-import ads.AdManager
 import ads.AdSession
 import ui.binding.ResultSpinBinding
 import channel.ClosedResult
@@ -15,17 +14,17 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.brideb
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteViewModel
 import concurrency.ExceptionDispatch
 import concurrency.SlotWaiter
-import database.SqlDatabase
-import dialogs.LoadingDialog
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import datastore.SimpleActor
+import dh.LoadingDialog
 import handlers.UndeliveredElementHandler
 import kotlin.coroutines.CoroutineContext
-import listutils.ListUtils
+import kotlin.jvm.internal.Ref
 import prefs.AppPreferences
-import refs.LambdaCounter
-import refs.ObjectHolder
-import repository.OptionRepository
+import dao.OptionWheelDao
+import org.greenrobot.eventbus.EventBus
 import state.UiState
-import statements.DeleteOptionStatement
 import store.OptionStore
 import undelivered.UndeliveredCalls
 import app.ui.ViewUtils
@@ -41,7 +40,7 @@ class ActionCallback : Function1<Any?, Unit> {
     val context: Any?
     val scop: Any?
 
-    constructor(onComplete: androidx.fragment.app.s_2, actor: com.google.firebase.messaging.s_2) {
+    constructor(onComplete: (Throwable?) -> Any?, actor: SimpleActor) {
         // Type 2: count is the completion callback, context the actor whose queue gets closed, and
         // scop the handler for elements still queued.
         type = 2
@@ -54,7 +53,7 @@ class ActionCallback : Function1<Any?, Unit> {
      * Type 1 fills the fields in a different order from the primary constructor: context is the
      * activity and count the counter.
      */
-    constructor(activity: ResultSpinActivity, counter: LambdaCounter, dialog: LoadingDialog) {
+    constructor(activity: ResultSpinActivity, counter: Ref.IntRef, dialog: LoadingDialog) {
         type = 1
         context = activity
         count = counter
@@ -72,9 +71,9 @@ class ActionCallback : Function1<Any?, Unit> {
         when (type) {
 
             0 -> {
-                val counter = count as LambdaCounter
+                val counter = count as Ref.IntRef
                 // Pre-increment stores the new value, so a counter at 2 saves 3.
-                val newCount = ++counter.value
+                val newCount = ++counter.element
                 AppPreferences.saveHomeRateCount(newCount)
                 AppPreferences.saveRateFlag(false)
                 AppPreferences.persist()
@@ -92,21 +91,13 @@ class ActionCallback : Function1<Any?, Unit> {
 
             1 -> {
                 val activity = context as ResultSpinActivity
-                val banner = (activity.getBinding() as ResultSpinBinding).rlResultSpinAdmob
-                ViewUtils.applyVisibility(banner)
-                val counter = count as LambdaCounter
-                val newCount = ++counter.value
-                AppPreferences.saveResultRateCount(newCount)
-                // The shared AdManager is created when missing so that show below has an instance.
-                if (AdManager.instance == null) {
-                    synchronized(AdManager::class.java) {
-                        AdManager.instance = AdManager(0)
-                    }
-                }
-                if (AdManager.instance != null) {
-                    AdManager.show(AdSession())
-                }
-                // Persisting after saveResultRateCount writes the incremented count out.
+                val banner = (activity.binding as ResultSpinBinding).rlResultSpinAdmob
+                ViewUtils.show(banner)
+                val counter = count as Ref.IntRef
+                val newCount = ++counter.element
+                AppPreferences.saveCountClick(newCount)
+                EventBus.getDefault().post(AdSession())
+                // Persisting after saveCountClick writes the incremented count out.
                 AppPreferences.persist()
                 Toast.makeText(
                     activity,
@@ -124,7 +115,7 @@ class ActionCallback : Function1<Any?, Unit> {
             2 -> {
                 val cause = value as Throwable?
                 (count as (Throwable?) -> Any?).invoke(cause)
-                val actor = context as com.google.firebase.messaging.s_2
+                val actor = context as SimpleActor
                 val queue = actor.d as MessageQueue
 
                 // Đóng hàng đợi với nguyên nhân đã cho (chỉ lần đầu tiên)
@@ -272,14 +263,14 @@ class ActionCallback : Function1<Any?, Unit> {
             // deletes that row and publishes the shortened list.
             3 -> {
                 val viewModel = context as RouletteViewModel
-                val current = (viewModel.uiState.value as UiState).items as List<*>?
+                val current = (viewModel.uiState.value as UiState).data as List<*>?
                 val list: List<*> = if (current != null) {
-                    ListUtils.toMutableList(current as Collection<*>)
+                    (current as Collection<*>).toMutableList()
                 } else {
                     ArrayList<Any?>()
                 }
-                val listRef = count as ObjectHolder
-                listRef.value = list
+                val listRef = count as Ref.ObjectRef<Any?>
+                listRef.element = list
                 val iterator = list.iterator()
                 val optionId = scop as Int?
                 var index = 0
@@ -301,13 +292,13 @@ class ActionCallback : Function1<Any?, Unit> {
                     index++
                 }
                 if (index >= 0) {
-                    (listRef.value as MutableList<*>).removeAt(index)
+                    (listRef.element as MutableList<*>).removeAt(index)
                     val store = viewModel.store
-                    val repository = store.dao as OptionRepository
-                    val database = repository.database as SqlDatabase
+                    val repository = store.dao as OptionWheelDao
+                    val database = repository.database as RoomDatabase
                     // Runs the database's thread check before the delete.
-                    database.checkThread()
-                    val statement = repository.deleteStatement as DeleteOptionStatement
+                    database.assertNotSuspendingTransaction()
+                    val statement = repository.deleteStatement as SharedSQLiteStatement
                     // The statement is released in finally even if the transaction throws.
                     // markSuccessful is reached only when the delete does not throw.
                     val bound = statement.acquire()
@@ -320,7 +311,7 @@ class ActionCallback : Function1<Any?, Unit> {
                         database.beginTransaction()
                         try {
                             bound.executeUpdateDelete()
-                            database.markSuccessful()
+                            database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
                         }
@@ -328,7 +319,7 @@ class ActionCallback : Function1<Any?, Unit> {
                         statement.release(bound)
                     }
                     (store.cache as OptionStore).onDeleted(optionId)
-                    viewModel.uiState.publish(UiState(listRef.value))
+                    viewModel.uiState.value = UiState(listRef.element)
                 }
             }
 

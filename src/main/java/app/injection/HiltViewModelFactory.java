@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.ViewModelComponent;
 import component.ViewModelComponentBuilder;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 

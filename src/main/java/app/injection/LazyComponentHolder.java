@@ -2,9 +2,9 @@ package app.injection;
 
 import androidx.fragment.app.Fragment;
 
-import ads.AdManager;
+import dagger.hilt.EntryPoints;
 
-import application.ApplicationHolder;
+import config.AppComponentSupplier;
 
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.SpinWheelApplication;
 
@@ -12,8 +12,8 @@ import component.ActivityComponent;
 import component.FragmentComponent;
 import component.ViewModelComponentBuilder;
 
-import generated.ComponentHolder;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import modules.ApplicationModule;
 
@@ -27,13 +27,13 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
 	 * volatile so the unlocked first null check sees a component fully published by another
 	 * thread.
 	 */
-	public volatile ComponentHolder component;
+	public volatile GeneratedComponent component;
 	// 0: application component, 1: fragment component
 	public final int state;
 	public final Object lock;
 	public final Object owner;
 
-	public LazyComponentHolder(ApplicationHolder applicationHolder) {
+	public LazyComponentHolder(AppComponentSupplier applicationHolder) {
 		this.state = 0;
 		this.lock = new Object();
 		this.owner = applicationHolder;
@@ -49,7 +49,7 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
 					Object obj = this.lock;
 					synchronized (obj) {
 						if (this.component == null) {
-							ApplicationHolder holder = (ApplicationHolder) this.owner;
+							AppComponentSupplier holder = (AppComponentSupplier) this.owner;
 							this.component = new ViewModelComponentBuilder(new ApplicationModule((SpinWheelApplication) holder.application, 0));
 						}
 					}
@@ -80,7 +80,7 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
 			throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
 					+ hostClass);
 		}
-		ActivityComponent activityComponent = ((ActivityComponent) AdManager.getEntryPoint(fragment.getHost(), ActivityEntryPoint.class)).builder;
+		ActivityComponent activityComponent = ((ActivityComponent) EntryPoints.get(fragment.getHost(), ActivityEntryPoint.class)).builder;
 		return new FragmentComponent(activityComponent);
 	}
 

@@ -2,9 +2,9 @@ package app.injection;
 
 import androidx.lifecycle.ViewModel;
 
-import ads.AdManager;
+import dagger.hilt.EntryPoints;
 
-import cleanup.ViewModelCleaner;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import component.ViewModelComponent;
 
@@ -20,7 +20,7 @@ public final class ScopedViewModel extends ViewModel {
 	public final void onCleared() {
 		// Clearing is handed to the cleaner that the component provides, once the ViewModel is
 		// cleared.
-		Object obj = AdManager.getEntryPoint(component, ComponentEntryPoint.class);
-		((ViewModelCleaner) ((ViewModelComponent) obj).cleanerProvider.get()).clear();
+		Object obj = EntryPoints.get(component, ComponentEntryPoint.class);
+		((RetainedLifecycleImpl) ((ViewModelComponent) obj).cleanerProvider.get()).dispatchOnCleared();
 	}
 }

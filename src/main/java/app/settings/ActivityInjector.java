@@ -1,6 +1,11 @@
 package app.settings;
 
 import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.language.LanguageActivityInjector;
 import app.main.ViewModelOwner;
@@ -20,11 +25,9 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.ad
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.preview.PreviewRouletteActivity;
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.spinwheel.PriveRioActivity;
 
-import h.l_2;
-
-public final class ActivityInjector implements d.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int index;
-    public final h.h_2 target;
+    public final AppCompatActivity target;
 
     /**
      * The index must match the concrete class of baseActivity. Each case casts target, so a
@@ -37,7 +40,7 @@ public final class ActivityInjector implements d.b_2 {
 
     // The index selects which activity's one-time setup runs.
     @Override
-    public final void a(Context context2) {
+    public final void onContextAvailable(Context context2) {
         // Cases 0, 1 and 3 to 7 share one pattern. The injected flag makes setup run once per
         // activity, and later calls return without doing anything.
         switch (this.index) {
@@ -60,15 +63,15 @@ public final class ActivityInjector implements d.b_2 {
                 }
                 return;
             case 2:
-                // Case 2 only needs target as h.h_2 and has no injected guard, so it repeats on
+                // Case 2 only needs target as an AppCompatActivity and has no injected guard, so it repeats on
                 // every call.
-                h.h_2 activity = this.target;
-                l_2 delegate = activity.e();
-                // delegate.a() runs before the saved state registry is read under the
-                // "androidx:appcompat" key, and delegate.f() runs after it. Keep this order.
-                delegate.a();
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.f();
+                AppCompatActivity activity = this.target;
+                AppCompatDelegate delegate = activity.getDelegate();
+                // installViewFactory runs before the saved state registry is read under the
+                // "androidx:appcompat" key, and onCreate runs after it. Keep this order.
+                delegate.installViewFactory();
+                Bundle restored = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             case 3:
                 RouletteActivity rouletteActivity = (RouletteActivity) this.target;

@@ -1,0 +1,5 @@
+package app.bridebex;
+
+/** Injector of BrideBexActivity (Hilt's generated injector); the activity component implements it. */
+public interface BrideBexActivityInjector {
+}

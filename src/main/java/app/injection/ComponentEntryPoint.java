@@ -1,0 +1,5 @@
+package app.injection;
+
+/** Entry point to a retained component's lifecycle, cleared with its view model. */
+public interface ComponentEntryPoint {
+}

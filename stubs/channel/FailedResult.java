@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ChannelResult.Failed (internal class): a receive that got no element.
+package channel;
+
+public class FailedResult {
+}
