@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.ViewModelComponent;
 import component.ViewModelComponentBuilder;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
@@ -23,7 +23,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 	public final ViewModel create(Class cls) {
 		// The requested class is ignored. Every call returns a ScopedViewModel wrapping a new
 		// component made from the entry point's builder.
-		ViewModelComponentBuilder builder = ((ViewModelComponentBuilder) EntryPoints.get(context, ViewModelEntryPoint.class)).builder;
+		ViewModelComponentBuilder builder = ((ViewModelComponentBuilder) EntryPointAccessors.fromApplication(context, ViewModelEntryPoint.class)).builder;
 		return new ScopedViewModel(new ViewModelComponent(builder));
 	}
 }
