@@ -26,6 +26,7 @@ public class LuckyWheelView extends FrameLayout {
     private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path pointer = new Path();
     private LuckyRoundItemSelectedListener listener;
+    private int targetIndex;
 
     public LuckyWheelView(Context context) {
         this(context, null);
@@ -52,6 +53,11 @@ public class LuckyWheelView extends FrameLayout {
         return DEFAULT_DURATION_MS;
     }
 
+    /** The index of the last turn asked for (0 before any). */
+    public int getTargetIndex() {
+        return targetIndex;
+    }
+
     public void setLuckyRoundItemSelectedListener(LuckyRoundItemSelectedListener listener) {
         this.listener = listener;
     }
@@ -61,6 +67,7 @@ public class LuckyWheelView extends FrameLayout {
      * delayMillis (none when null), then tells the listener the index.
      */
     public void rotateWheelTo(int index, Integer durationSeconds, Integer delayMillis) {
+        targetIndex = index;
         long duration = durationSeconds == null ? DEFAULT_DURATION_MS : durationSeconds * 1000L;
         long delay = delayMillis == null ? 0L : delayMillis;
         pielView.rotateTo(index, duration, delay, stopped -> {

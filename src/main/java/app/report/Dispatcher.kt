@@ -79,7 +79,7 @@ import transform.Mapper
  * Shared implementation of several callback interfaces; [type] selects which behaviour each method runs.
  */
 class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.internal.n_2,
-    qb_2.b_2, Mapper {
+    qb_2.b_2, Mapper, json.ObjectParser {
 
     /**
      * A null argument is passed through; an argument of any other type throws ClassCastException
@@ -157,7 +157,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
      * Types 10 to 14 each read exactly one JSON object into a typed value; any other type reads a
      * generic object through JsonHelper.
      */
-    fun parseFromJson(jsonReader: JsonReader): Any {
+    override fun parseFromJson(jsonReader: JsonReader): Any {
         return when(type){
             10 -> {
                 jsonReader.beginObject()

@@ -6,13 +6,28 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Trace
 import android.view.View
-import android.view.animation.LinearInterpolator
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import admanager.AdManager
+import app.ads2.AdsManager
+import app.ads3.AdLoadCallback
+import app.ads3.AdsHelper
+import app.ui.hideKeyboard
+import app.ui.isNetworkConnected
+import app.ui2.BaseActivity
+import app.ui2.BaseDialogFragment
 import com.facebook.d0_2
 import com.facebook.h0_2
 import com.facebook.i0_2
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.h
+import com.google.android.material.sidesheet.i
+import com.google.android.material.sidesheet.r
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textfield.f
+import androidx.customview.widget.f
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.SpinWheelApplication
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
@@ -39,10 +54,7 @@ import n7.o_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import r0.g2_2
-import r0.v0_2
 import rubikstudio.library.LuckyWheelView
-import rubikstudio.library.PielView
 
 /**
  * Runs one of many unrelated jobs picked by taskId, with payload cast to the type that job
@@ -422,9 +434,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             5 -> (payload as RouletteActivity).let {
                 // -1 means nothing is pending. It is reset after use so the same position is
                 // applied only once.
-                if (it.o().g != -1) {
-                    it.g().h.g0(it.o().g)
-                    it.o().g = -1
+                if (it.viewModel.selectedIndex != -1) {
+                    it.binding.rvRoulette.scrollToPosition(it.viewModel.selectedIndex)
+                    it.viewModel.selectedIndex = -1
                 }
             }
             6 -> (payload as ja.e_2).run {
@@ -496,9 +508,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             13 -> (payload as AddEditRouletteActivity).let {
                 // -1 means nothing is pending. It is reset after use so the same position is
                 // applied only once.
-                if (it.p().k != -1) {
-                    it.g().j.g0(it.p().k)
-                    it.p().k = -1
+                if (it.viewModel.selectedIndex != -1) {
+                    it.binding.rvAddEditRoulette.scrollToPosition(it.viewModel.selectedIndex)
+                    it.viewModel.selectedIndex = -1
                 }
             }
             14 -> (payload as la.d_2).t(true)
@@ -509,10 +521,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 m = newShowing
             }
             16 -> (payload as TextInputLayout).f.requestLayout()
-            17 -> og.c_2.d(payload as og.c_2)
+            17 -> BaseDialogFragment.dismissSafely(payload as BaseDialogFragment)
             18 -> sendCapiEvents()
             19 -> (payload as PreviewRouletteActivity).let {
-                i6.a_2.n(it.g().g)
+                it.binding.root.hideKeyboard()
             }
             20 -> ni.b_2.a(payload as ni.b_2)
             21 -> {
@@ -549,7 +561,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         locale = Locale.getDefault()
                     }
                     // For example, English in the United States gives "en_US".
-                    extInfoArray.put("${locale.getLanguage()}_${locale.getCountry()}")
+                    extInfoArray.put("${locale!!.getLanguage()}_${locale.getCountry()}")
                     val userInfo: String = extInfoArray.toString()
 
                     params.putString("device_session_id", o7.d_2.a())
@@ -583,38 +595,22 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     d8.a_2.a(o7.g_2::class.java, e)
                 }
             }
-            23 -> (payload as og.b_2<*>).let { activity ->
+            23 -> (payload as BaseActivity<*>).let { activity ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    // API 30 and up use v0_2.h, while older releases use g2_2. Both results are
-                    // used the same way through .a.r(2).
-                    v0_2.h(activity.window.decorView)
+                    // API 30 and up take the controller of the decor view, while older releases
+                    // build one on the content root. Both hide the navigation bars.
+                    WindowCompat.getInsetsController(activity.window, activity.window.decorView)
                 } else {
-                    g2_2(activity.window, activity.g().root)
-                }.a.r(2)
+                    WindowInsetsControllerCompat(activity.window, activity.binding.root)
+                }.hide(WindowInsetsCompat.Type.navigationBars())
             }
             24 -> (payload as LuckyWheelView).let { selectedWheelView ->
-                selectedWheelView.l?.let { pieView: PielView ->
-                    val target = selectedWheelView.o
-                    // The listener is cleared before cancel so the old animator's callbacks do not
-                    // fire for the spin being replaced.
-                    pieView.z?.setListener(null)
-                    pieView.z?.cancel()
-                    pieView.z = null
-                    val angle = pieView.a(target)
-                    val listener = ol.c_2(pieView, target, 1)
-                    val animator = pieView.animate()
-                    pieView.z = animator
-                    animator.setInterpolator(LinearInterpolator())
-                    // A 1 ms duration makes the wheel land on the target almost at once. The
-                    // rotation is the target angle plus one full turn.
-                    animator.setDuration(1L)
-                    animator.rotation(360 + angle)
-                    animator.setListener(listener)
-                    animator.start()
-                }
+                // Lands on the target at once: a zero-length turn to its index, after which the
+                // wheel's listener is told the index, as at the end of a spin.
+                selectedWheelView.rotateWheelTo(selectedWheelView.targetIndex, 0, null)
             }
             25 -> (payload as PriveRioActivity).let {
-                i6.a_2.n((it.g().k))
+                it.binding.root.hideKeyboard()
             }
             26 -> c6.g_2.b(payload as InputStream)
             27 -> notifyLottieResult()
@@ -625,31 +621,31 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 // Both preferences default to true when unset. An ad is requested only if none is
                 // held yet and every other check passes.
                 if (allowLoadNativeLanguage) {
-                    if (rg.e_2.c == null
-                        && i6.a_2.p(it) && fg.m_2.e(it).b.canRequestAds() && m5.f_2.e().t()) {
-                        m5.f_2.e().u(it, rg.b_2(1), it.getString(R.string.native_language))
+                    if (AdsHelper.secondaryNativeAd == null
+                        && it.isNetworkConnected() && AdsManager.getInstance(it).consentInformation.canRequestAds() && AdManager.getInstance().isNativeEnabled()) {
+                        AdManager.getInstance().loadNativeAd(it, AdLoadCallback(1), it.getString(R.string.native_language))
                     }
                 }
                 val allowLoadNativeLanguageSelect =
                     it.getSharedPreferences(it.packageName, Context.MODE_MULTI_PROCESS)
                         .getBoolean("is_load_native_language_select", true)
                 if (allowLoadNativeLanguageSelect) {
-                    if (rg.e_2.d == null
-                        && i6.a_2.p(it) && fg.m_2.e(it).b.canRequestAds() && m5.f_2.e().t()) {
-                        m5.f_2.e().u(it, rg.b_2(2), it.getString(R.string.native_language_select))
+                    if (AdsHelper.tertiaryNativeAd == null
+                        && it.isNetworkConnected() && AdsManager.getInstance(it).consentInformation.canRequestAds() && AdManager.getInstance().isNativeEnabled()) {
+                        AdManager.getInstance().loadNativeAd(it, AdLoadCallback(2), it.getString(R.string.native_language_select))
                     }
                 }
-                val adManager = m5.f_2.e()
+                val adManager = AdManager.getInstance()
                 val interSplashId = it.getString(R.string.inter_splash)
-                val adsListener = it.f
-                // When r() is true, the interstitial path runs after 1.5 s. Otherwise the listener
-                // runs after 3 s.
-                if (adManager.r()) {
+                val adsListener = it.adsListener
+                // When the ad manager is set up, the interstitial path runs after 1.5 s. Otherwise
+                // the listener runs after 3 s.
+                if (adManager.isReady()) {
                     mg.c_2.x()
-                    adManager.f = null
-                    Handler().postDelayed(fg.f_2(adManager, it, interSplashId, adsListener, 0), 1500L)
+                    adManager.splashAd = null
+                    Handler().postDelayed(app.ads2.TaskRunnable(adManager, it, interSplashId, adsListener, 0), 1500L)
                 } else {
-                    Handler().postDelayed(ai.b_2(adsListener, 8), 3000L)
+                    Handler().postDelayed({ adsListener?.invoke() }, 3000L)
                 }
             }
             else -> (payload as View).let {

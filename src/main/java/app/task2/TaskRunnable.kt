@@ -14,11 +14,11 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.widget.spinview.SpinView
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.widget.spinview.SpinViewLayout
 
+import app.ui.getStringOrEmpty
 import callback.StateCallback
 import crashshield.CrashShield
 import handlers.SpinLayoutHandler
 import privacy.SensitiveDataDetector
-import res.ResourceUtils
 import video.VideoSurfaceView
 import viewevents.ClickListeners
 import viewevents.ClickableViews
@@ -38,7 +38,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
     val taskId: Int
     override fun run() {
         when (taskId) {
-            0 -> (target as CarouselLayoutManager).j0()
+            0 -> (target as CarouselLayoutManager).requestLayout()
             1 -> {
                 val view = (target as SpinView)
                 // The toast logic applies only when the item count is at or below minItemCount.
@@ -56,7 +56,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                             val context = layout.layoutContext
                             Toast.makeText(
                                 context,
-                                ResourceUtils.getString(R.string.ask_more_point, context),
+                                getStringOrEmpty(R.string.ask_more_point, context),
                                 Toast.LENGTH_SHORT
                             ).show()
                             layout.showAskMoreToast = false

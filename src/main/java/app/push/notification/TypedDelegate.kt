@@ -24,9 +24,20 @@ import android.view.WindowInsetsController
 import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.C
+import androidx.appcompat.widget.I
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.b
+import androidx.appcompat.widget.onMenuUpdated
+import androidx.appcompat.widget.v
+import androidx.appcompat.widget.menuBuilderCallback
+import androidx.core.view.dispatchItemSelected
+import androidx.core.view.menuProviders
+import androidx.fragment.app.t
 import androidx.fragment.app.z0_2
 import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.b
+import androidx.viewpager2.widget.t
 
 import app.ads2.TaskRunnable
 import app.exitdialog.ExitDialogListener
@@ -106,11 +117,12 @@ import viewsupport.InsetsControllerWrapper
 import widgetsupport.HoverListener
 
 /**
- * Multi-purpose delegate: [kind] selects the role and [object] holds the wrapped target.
+ * Multi-purpose delegate: [kind] selects the role and [target] holds the wrapped target.
  */
 class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModelOwner, ResultCallback, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, MediaViewListener, HoverListener, AdSession, ValueFactory, ContentBuilder {
     val kind: Int
-    var `object`: Any? = null
+    @JvmField
+    var target: Any? = null
 
     /**
      * Runs when the alternative billing dialog returns. The response code is always sent back and
@@ -118,7 +130,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
      */
     override fun onAlternativeBillingResult(result: Any) {
         val result = result as ResultData
-        val activity = `object` as ProxyBillingActivityV2
+        val activity = target as ProxyBillingActivityV2
         val intent = result.data
         // The billing response code is read from the result intent, which may be null. A result
         // receiver is only notified if one was set.
@@ -143,12 +155,12 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     override fun onMenuUpdated(menu: MenuModel) {
         when (kind) {
             24 -> {
-                val callback = (`object` as ActionMenuView).x
+                val callback = (target as ActionMenuView).menuBuilderCallback
                 callback?.onMenuUpdated(menu)
                 return
             }
             else -> {
-                val toolbar = `object` as Toolbar
+                val toolbar = target as Toolbar
                 val actionMenuPresenter = toolbar.b.v
                 // Menu providers are told about the menu only when there is no presenter or no
                 // overflow menu is showing.
@@ -166,7 +178,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun build(): ContentPayload {
-        return ContentPayload(PlatformContent((`object` as ContentInfo.Builder).build()))
+        return ContentPayload(PlatformContent((target as ContentInfo.Builder).build()))
     }
 
     /**
@@ -174,7 +186,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
      * selection schedules a follow-up.
      */
     override fun onMenuItemSelected(menu: MenuModel, item: MenuEntry) {
-        val callbacks = `object` as CascadePopup
+        val callbacks = target as CascadePopup
         callbacks.handler.removeCallbacksAndMessages(null)
         // Finds the selected menu by identity among the shown menus. If it is not shown, nothing
         // is scheduled.
@@ -202,7 +214,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun setImageUri(imageUri: Uri) {
-        ContentBuilderHelper.setImageUri(`object` as ContentInfo.Builder, imageUri)
+        ContentBuilderHelper.setImageUri(target as ContentInfo.Builder, imageUri)
     }
 
     /**
@@ -212,7 +224,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     override fun onMenuItemClick(menu: MenuModel, item: MenuItem): Boolean {
         when (kind) {
             24 -> {
-                val listener = (`object` as ActionMenuView).C
+                val listener = (target as ActionMenuView).C
                 if (listener != null) {
                     val relay = listener as MenuClickRelay
                     val toolbar = relay.target as Toolbar
@@ -228,24 +240,24 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun createSessionData(): Any {
-        return SessionData((`object` as DependencyPair).first as SessionInput, (`object` as DependencyPair).second as SessionDependency)
+        return SessionData((target as DependencyPair).first as SessionInput, (target as DependencyPair).second as SessionDependency)
     }
 
     override fun setImageAlpha(alpha: Int) {
-        ContentBuilderHelper.setImageAlpha(`object` as ContentInfo.Builder, alpha)
+        ContentBuilderHelper.setImageAlpha(target as ContentInfo.Builder, alpha)
     }
 
     override fun getData(): DataFlow {
-        return (`object` as ViewModelOwner).getData()
+        return (target as ViewModelOwner).getData()
     }
 
     override fun collectFlow(flowToCollect: Function2<*, *, *>, continuation: Resumable): Any {
         val transform = UpdateBlock(flowToCollect, null)
-        return (`object` as ViewModelOwner).collectFlow(transform, continuation)
+        return (target as ViewModelOwner).collectFlow(transform, continuation)
     }
 
-    override fun finishAffinity2() {
-        (`object` as HomeActivity).finishAffinity()
+    override fun onConfirm() {
+        (target as HomeActivity).finishAffinity()
     }
 
     /**
@@ -257,7 +269,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         // Reads a message parameter. When the short "gcm.n." key is absent, the long form is
         // tried, e.g. "gcm.n.title" falls back to "gcm.notification.title". If neither exists, the
         // result is null.
-        val bundle = `object` as Bundle
+        val bundle = target as Bundle
         if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
             val migratedKey = key.replace("gcm.n.", "gcm.notification.")
             if (bundle.containsKey(migratedKey)) {
@@ -475,7 +487,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
      * Returns a copy of the bundle that keeps only the "google.c.a." keys and "from".
      */
     fun copyMessageMetadata(): Bundle {
-        val source = `object` as Bundle
+        val source = target as Bundle
         // Keys are removed from the copy while iterating the source's key set, so the set being
         // iterated is never changed.
         val bundle = Bundle(source)
@@ -490,7 +502,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     fun log(sessionEvent: SessionRecord) {
         // Sends the record as JSON on the "FIREBASE_APPQUALITY_SESSION" transport at default
         // priority.
-        val factory = (`object` as LazyProvider).get() as TransportSource
+        val factory = (target as LazyProvider).get() as TransportSource
         val encoding = PayloadEncoding("json")
         val transformer = PayloadTransformer(this, 0)
         (factory as TransportSourceImpl).getTransport("FIREBASE_APPQUALITY_SESSION", encoding, transformer)
@@ -513,7 +525,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         } else {
             transform = VersionedTransform(15)
         }
-        return transform.parse(`object` as TimeSource, json)
+        return transform.parse(target as TimeSource, json)
     }
 
     companion object {
@@ -539,9 +551,9 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         }
     }
 
-    constructor(`object`: Any?, kind: Int) {
+    constructor(target: Any?, kind: Int) {
         this.kind = kind
-        this.`object` = `object`
+        this.target = target
     }
 
     /**
@@ -557,20 +569,20 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         when (kind) {
             // The latch is released once by onSuccess, onFailure or onCanceled, so a waiter never
             // blocks on any outcome.
-            15 -> `object` = CountDownLatch(1)
-            else -> `object` = HashSet<Any>()
+            15 -> target = CountDownLatch(1)
+            else -> target = HashSet<Any>()
         }
     }
 
     constructor(activityId: ColorOptionItem) {
         kind = 19
-        `object` = AtomicReference<Any>()
+        target = AtomicReference<Any>()
         activityId.addHandler(DeferredHandler(this, 28))
     }
 
     constructor(transportFactoryProvider: LazyProvider) {
         kind = 23
-        `object` = transportFactoryProvider
+        target = transportFactoryProvider
     }
 
     constructor(view: View?) {
@@ -579,9 +591,9 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         if (Build.VERSION.SDK_INT >= 30) {
             val wrapper = InsetsControllerWrapper(view, 8)
             wrapper.view = view
-            `object` = wrapper
+            target = wrapper
         } else {
-            `object` = MultiWrapper(view, 8)
+            target = MultiWrapper(view, 8)
         }
     }
 
@@ -589,7 +601,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         kind = 9
         // The bundle is copied, so later changes to the caller's bundle do not affect the values
         // read here. Null throws with "data" as the message.
-        `object` = if (bundle == null) {
+        target = if (bundle == null) {
             throw NullPointerException("data")
         } else {
             Bundle(bundle)
@@ -600,23 +612,23 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         kind = 29
         val wrapper = InsetsControllerWrapper((null as View?), 8)
         wrapper.controller = info
-        `object` = wrapper
+        target = wrapper
     }
 
     constructor(delegate: StoreDelegate) {
         kind = 13
-        `object` = delegate
+        target = delegate
     }
 
     constructor(textView: TextView) {
         kind = 21
         Requirements.requireNonNull(textView, "textView cannot be null")
-        `object` = TextViewHelper(textView)
+        target = TextViewHelper(textView)
     }
 
     constructor(field: Field?) {
         kind = 6
-        `object` = field
+        target = field
         // Allows reflective access to non-public fields. A null field throws here, after the
         // target has been set.
         field!!.setAccessible(true)
@@ -624,30 +636,30 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
 
     constructor(clip: ClipData?, source: Int) {
         kind = 28
-        `object` = ContentBuilderHelper.createBuilder(clip, source)
+        target = ContentBuilderHelper.createBuilder(clip, source)
     }
 
     override fun onCancel() {
-        (`object` as HomeActivity).exitHandler().onExitCanceled()
+        (target as HomeActivity).exitHandler().onExitCanceled()
     }
 
     override fun onAdLoaded() {
         // Records the request's logger under its placement id, replacing any earlier logger for
         // that id.
-        val request = `object` as AdLoadTask
+        val request = target as AdLoadTask
         (request.data as AdCache).loggers[(request.baseInstrumentParams as AdPlacement).id] = request.adEventLogger as AdEventLogger
     }
 
     override fun onCanceled() {
-        (`object` as CountDownLatch).countDown()
+        (target as CountDownLatch).countDown()
     }
 
     override fun setExtras(extras: Bundle) {
-        ContentBuilderHelper.setExtras(`object` as ContentInfo.Builder, extras)
+        ContentBuilderHelper.setExtras(target as ContentInfo.Builder, extras)
     }
 
     override fun onComplete(adView: MediaView) {
-        (`object` as NativeAdHolder).adCallback?.onVideoComplete()
+        (target as NativeAdHolder).adCallback?.onVideoComplete()
     }
 
     override fun onEnterFullscreen(aView: MediaView) {
@@ -659,7 +671,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun onFailure(exception: Exception) {
-        (`object` as CountDownLatch).countDown()
+        (target as CountDownLatch).countDown()
     }
 
     override fun onFullscreenBackground(aView: MediaView) {
@@ -679,7 +691,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun onSuccess(result: Any?) {
-        (`object` as CountDownLatch).countDown()
+        (target as CountDownLatch).countDown()
     }
 
     override fun onVolumeChange(aView: MediaView, volumePercentage: Float) {
@@ -691,7 +703,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         // its t flag is set. The result is true whether or not that call is made.
         var param = (view as ViewPager2).currentItem
         var param2 = param - 1
-        var v = (`object` as com.google.firebase.messaging.s_2).f as ViewPager2
+        var v = (target as com.google.firebase.messaging.s_2).f as ViewPager2
         if (v.t) {
             v.b(param2)
         }
@@ -699,7 +711,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     }
 
     override fun onMenuItemDismiss(menu: MenuModel, item: MenuItem) {
-        val callbacks = `object` as CascadePopup
+        val callbacks = target as CascadePopup
         // Uses the menu as the token, so only the delayed task posted for this menu is cancelled.
         callbacks.handler.removeCallbacksAndMessages(menu)
     }

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Crashlytics CrashlyticsReport.Session.Event.Application.Execution.BinaryImage (report model).
+package app.telemetry;
+
+public final class BinaryImage {
+    public final String name;
+    public final String uuid;
+    public final long baseAddress;
+    public final long size;
+
+    public BinaryImage(String name, String uuid, long baseAddress, long size) {
+        this.name = name;
+        this.uuid = uuid;
+        this.baseAddress = baseAddress;
+        this.size = size;
+    }
+}

@@ -1,0 +1,23 @@
+// Stands for the Facebook SDK's FacebookSdk (application context, id and executor), under the short name the
+// merged pieces call; each call goes to the served library.
+package com.facebook;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
+
+    public static String b() {
+        return FacebookSdk.getApplicationId();
+    }
+
+    public static Executor c() {
+        return FacebookSdk.getExecutor();
+    }
+}

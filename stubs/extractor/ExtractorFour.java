@@ -1,0 +1,4 @@
+// Stand-in for one of the Media3 container extractors a merged ExtractorsFactory makes (no member is called).
+package extractor;
+
+public final class ExtractorFour implements media.StreamExtractor {}

@@ -1,0 +1,13 @@
+// Not a view-model owner: stands for androidx.datastore's DataStore<Preferences> (data, updateData).
+@file:Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+
+package storesupport
+
+import coroutinesupport.Resumable
+import flowsupport.DataFlow
+
+interface ViewModelOwner {
+    fun getData(): DataFlow
+
+    fun collectFlow(flowToCollect: kotlin.jvm.functions.Function2<*, *, *>, continuation: Resumable): Any
+}

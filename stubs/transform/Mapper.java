@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's internal mapping function interface (apply).
+package transform;
+
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's Priority.
+package transport;
+
+public enum TransportPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
