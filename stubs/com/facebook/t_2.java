@@ -1,7 +1,25 @@
-// Stand-in for the Facebook SDK's login request code as R8 left it (facebook-login, not in the pom): the SDK's
-// callback request-code offset (0xface) plus the login offset (0).
+// Stands for the Facebook SDK's FacebookSdk (application context, id and executor), under the short name the
+// merged pieces call; each call goes to the served library. i is the login request code (0xface + 0).
 package com.facebook;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
 
 public final class t_2 {
     public static final int i = 0xface;
+
+    private t_2() {}
+
+    public static Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
+
+    public static String b() {
+        return FacebookSdk.getApplicationId();
+    }
+
+    public static Executor c() {
+        return FacebookSdk.getExecutor();
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for AppLovin SDK internal value handed to its mapper.
+// Stand-in for an AppLovin SDK internal value (obfuscated in its AAR) that the merged mappers take.
 package com.applovin.impl;
 
-public class ql_2 {
-}
+public class ql_2 {}
