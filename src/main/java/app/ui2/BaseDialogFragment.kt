@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import ui.config.DialogConfig
 import ui.config.DialogPosition
@@ -99,7 +99,7 @@ lateinit var myInflater:LayoutInflater
             )
         }
 
-        val dialog = com.facebook.login.j(this, requireContext()).apply {
+        val dialog = Dialog(requireContext()).apply {
             // Must come before setContentView, or the window feature request is rejected.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(container)
@@ -108,14 +108,14 @@ lateinit var myInflater:LayoutInflater
                 // shows.
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 attributes.apply {
-                    if (getConfig().cancelable)width = ViewGroup.LayoutParams.MATCH_PARENT
-                    if (getConfig().canceledOnTouchOutside)height = ViewGroup.LayoutParams.MATCH_PARENT
-                    if (getConfig().mode == DialogPosition.BOTTOM) {
+                    if (getConfig().isFullWidth)width = ViewGroup.LayoutParams.MATCH_PARENT
+                    if (getConfig().matchParentHeight)height = ViewGroup.LayoutParams.MATCH_PARENT
+                    if (getConfig().position == DialogPosition.BOTTOM) {
                         gravity = Gravity.BOTTOM
                     }
                 }
             }
-            setCanceledOnTouchOutside(getConfig().dimmed)
+            setCanceledOnTouchOutside(getConfig().isCancelable)
 
         }
 
@@ -150,14 +150,14 @@ lateinit var myInflater:LayoutInflater
         // lifecycle to the new one and is never added twice.
         if (currentOwner !== lifecycleOwner) {
             if (currentOwner != null) {
-                currentOwner.lifecycle.b(layoutBinding.startListener)
+                currentOwner.lifecycle.removeObserver(layoutBinding.startListener)
             }
             layoutBinding.lifecycleOwner = lifecycleOwner
             if (lifecycleOwner != null) {
                 if (layoutBinding.startListener == null) {
                     layoutBinding.startListener = StartListener(layoutBinding)
                 }
-                lifecycleOwner.lifecycle.a(layoutBinding.startListener)
+                lifecycleOwner.lifecycle.addObserver(layoutBinding.startListener)
             }
             for (listener in layoutBinding.fieldListeners) {
             }
@@ -172,7 +172,7 @@ lateinit var myInflater:LayoutInflater
         super.onViewCreated(view, savedInstanceState)
 
         (viewRoot as? ViewGroup)?.let { root ->
-            when (getConfig().mode.ordinal) {
+            when (getConfig().position.ordinal) {
                 0 -> {
                     val scaleX = ObjectAnimator.ofFloat(root, View.SCALE_X, 0.7f, 1f)
                     val scaleY = ObjectAnimator.ofFloat(root, View.SCALE_Y, 0.7f, 1f)
@@ -189,7 +189,7 @@ lateinit var myInflater:LayoutInflater
         }
 
         // getClickViewId must name a view in this layout, or this call throws.
-        view.findViewById<View>(getClickViewId()).setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 7))
+        view.findViewById<View>(getClickViewId())!!.setOnClickListener { dismiss() }
 
         // Hooks run in this order, after the click listener is set.
         onViewsReady()
@@ -208,9 +208,9 @@ lateinit var myInflater:LayoutInflater
 
     final override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val transaction = androidx.fragment.app.a_2(manager)
-            transaction.c(0, this, tag, 1)
-            transaction.e(true)
+            val transaction = manager.beginTransaction()
+            transaction.add(this, tag)
+            transaction.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }

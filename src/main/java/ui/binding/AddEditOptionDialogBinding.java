@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalvivik.wheel.random.decider.spin.thewheel.R;
 
-import layoutbinding.LayoutBinding;
+import databinding.LayoutBinding;
 
 /**
  * Binding for the add/edit option dialog. Its views are collected by id and passed to the base

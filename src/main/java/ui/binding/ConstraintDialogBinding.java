@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.ActivityLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of views, with no dirty tracking.
  */
-public final class ConstraintDialogBinding implements ActivityLayoutBinding {
+public final class ConstraintDialogBinding implements ViewBinding {
     public final FrameLayout actionFrame;
     public final View bottomDivider;
     public final ConstraintLayout contentLayout;

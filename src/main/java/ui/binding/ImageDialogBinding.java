@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.ActivityLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageDialogBinding implements ActivityLayoutBinding {
+public final class ImageDialogBinding implements ViewBinding {
     public final ImageView contentLayout;
     public final ConstraintLayout imageView;
     public final ConstraintLayout rootLayout;

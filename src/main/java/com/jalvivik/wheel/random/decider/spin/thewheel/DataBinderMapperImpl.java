@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.widget.ratingbar.CustomRatingBar;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View dividerView = (View) bindings[5];
             ColorCustomDialogBinding binding = new ColorCustomDialogBinding(view, cardView1, cardView2, frameLayout, rootLayout, alphaSlider, colorPicker, hueSlider, dividerView);
             // All dirty bits are set while the binding is being wired up.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The root's tag was needed only for the check above, so it is cleared after mapping.
             binding.rootLayout.setTag(null);
             // The binding is stored on the root under R.id.dataBinding before the first rebind
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Setting the flags under the binding's monitor resets them to a single bit before the
             // rebind request.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -130,11 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView titleView = (TextView) bindings[1];
             View dividerView = (View) bindings[3];
             DeleteRouletteDialogBinding binding = new DeleteRouletteDialogBinding(view, cardView1, cardView2, rootLayout, messageView, dividerView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -156,9 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View dividerView2 = (View) bindings[6];
             View dividerView3 = (View) bindings[10];
             ExitAppDialogBinding binding = new ExitAppDialogBinding(view, rootLayout, adFrame, frameLayout, cardView1, cardView2, dividerView1, dividerView2, dividerView3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.adFrame.setTag(null);
+            binding.flExitAppAdmob.setTag(null);
             // Slot 2 holds the included native ad layout; when it is null, the ad view check is
             // skipped.
             Object adInclude = bindings[2];
@@ -170,17 +170,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // absent view in the order advertiser, body, call to action, headline, media, unit
                 // content.
                 int missingId = R.id.ad_advertiser;
-                if ((TextView) c_2.h(R.id.ad_advertiser, adView) != null) {
+                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_advertiser) != null) {
                   missingId = R.id.ad_body;
-                  if ((TextView) c_2.h(R.id.ad_body, adView) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
                     missingId = R.id.ad_call_to_action;
-                    if ((AppCompatButton) c_2.h(R.id.ad_call_to_action, adView) != null) {
+                    if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
                       missingId = R.id.ad_headline;
-                      if ((TextView) c_2.h(R.id.ad_headline, adView) != null) {
+                      if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
                         missingId = R.id.ad_media;
-                        if ((MediaView) c_2.h(R.id.ad_media, adView) != null) {
+                        if ((MediaView) ViewBindings.findChildViewById(adView, R.id.ad_media) != null) {
                           missingId = R.id.ad_unit_content;
-                          if ((RelativeLayout) c_2.h(R.id.ad_unit_content, adView) != null) {
+                          if ((RelativeLayout) ViewBindings.findChildViewById(adView, R.id.ad_unit_content) != null) {
                             // The include's root must be a ShimmerFrameLayout, or this cast throws
                             // ClassCastException.
                             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) adView;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;
@@ -217,11 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[6];
             TextView textView4 = (TextView) bindings[2];
             RateAppDialogBinding binding = new RateAppDialogBinding(view, rootLayout, imageView, ratingBar, textView1, textView2, textView3, textView4);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.requestRebind();
             return binding;

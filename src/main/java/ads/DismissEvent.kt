@@ -1,0 +1,4 @@
+package ads
+
+/** EventBus event posted when a selection dialog closes with its selection (the rating picked). */
+class DismissEvent(val selection: Int)
