@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Shared no-argument factory. Each invoke builds a new ColorOptionAdapter, so callers never get
  * the same adapter.
  */
-public final class ColorAdapterFactory extends uj.m_2 implements Function0 {
+public final class ColorAdapterFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
   public final static ColorAdapterFactory instance = new ColorAdapterFactory(0);
 

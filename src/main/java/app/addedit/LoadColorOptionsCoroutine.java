@@ -5,12 +5,16 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.ad
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.wheel.model.OptionWheel;
 
-import resources.ResourceProvider;
+import android.content.res.Resources;
 
 import state.UiState;
 
@@ -20,19 +24,19 @@ import app.ui.ViewUtils;
  * Builds the eight palette entries in order option_color_1 to option_color_8. Each entry is
  * flagged selected when its color equals the edited option's color.
  */
-public final class LoadColorOptionsCoroutine extends mj.i implements Function2 {
+public final class LoadColorOptionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AddEditViewModel viewModel;
 
   public LoadColorOptionsCoroutine(AddEditViewModel viewModel,
-      kj.a_2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final kj.a_2 create(Object obj,
-      kj.a_2 continuation) {
+  public final Continuation create(Object obj,
+      Continuation continuation) {
     return new LoadColorOptionsCoroutine(this.viewModel, continuation);
   }
 
@@ -40,20 +44,20 @@ public final class LoadColorOptionsCoroutine extends mj.i implements Function2 {
   public final Object invoke(Object scope,
       Object obj) {
     return ((LoadColorOptionsCoroutine) this.create(scope,
-        (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+        (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-    gj.o_2.b(obj);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
-    ResourceProvider resourceProvider = model.resourceProvider;
+    Resources resourceProvider = model.resourceProvider;
     OptionWheel option = model.editedOption;
     Integer currentColor;
     // Without an edited option, or with one whose color is null, no entry is selected.
     if (option != null) {
-      currentColor = option.color;
+      currentColor = option.getColor();
     } else {
       currentColor = null;
     }
@@ -107,7 +111,7 @@ public final class LoadColorOptionsCoroutine extends mj.i implements Function2 {
 
     // The list is published as a new UiState. SaveOptionCoroutine reads its data to find the
     // selected color.
-    model.colorOptions.a(new UiState(list));
+    model.colorOptions.setValue(new UiState(list));
     return Unit.INSTANCE;
   }
 }

@@ -4,10 +4,15 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.ad
 
 import app.exitdialog.ClickHandler;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
-public final class NotifyDismissCoroutine extends mj.i implements Function2 {
+public final class NotifyDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AddEditViewModel viewModel;
 
@@ -17,32 +22,32 @@ public final class NotifyDismissCoroutine extends mj.i implements Function2 {
   public final Integer colorId;
 
   public NotifyDismissCoroutine(AddEditViewModel viewModel, Integer colorId,
-      kj.a_2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.colorId = colorId;
   }
 
   @Override
-  public final kj.a_2 create(Object obj, kj.a_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new NotifyDismissCoroutine(this.viewModel, this.colorId, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object obj) {
-    return ((NotifyDismissCoroutine) this.create(scope, (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((NotifyDismissCoroutine) this.create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-    gj.o_2.b(obj);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
-    dk.x1_2 job = model.job;
+    Job job = model.job;
     // Without a job nothing happens. Otherwise a ClickHandler carrying the model and colorId is
     // passed to job.C.
     if (job != null) {
-      job.C(new ClickHandler(7, model, this.colorId));
+      job.invokeOnCompletion(new ClickHandler(7, model, this.colorId));
     }
 
     return Unit.INSTANCE;

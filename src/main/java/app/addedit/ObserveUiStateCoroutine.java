@@ -1,5 +1,9 @@
 package app.addedit;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,19 +11,19 @@ import state.UiState;
 
 import app.ui.ViewUtils;
 
-public final class ObserveUiStateCoroutine extends mj.i implements Function2 {
+public final class ObserveUiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
 
   public final ViewModelOwner owner;
 
-  public ObserveUiStateCoroutine(ViewModelOwner owner, kj.a_2 continuation) {
+  public ObserveUiStateCoroutine(ViewModelOwner owner, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
   }
 
-  @Override public final kj.a_2 create(Object obj,
-      kj.a_2 continuation) {
+  @Override public final Continuation create(Object obj,
+      Continuation continuation) {
     ObserveUiStateCoroutine coroutine = new ObserveUiStateCoroutine(this.owner,
         continuation);
     // The emitted state is kept in result, where invokeSuspend reads it. Without it, the action
@@ -31,12 +35,12 @@ public final class ObserveUiStateCoroutine extends mj.i implements Function2 {
   @Override
   public final Object invoke(Object state, Object obj) {
     return ((ObserveUiStateCoroutine) create(state,
-        (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+        (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override public final Object invokeSuspend(Object obj) {
-    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-    gj.o_2.b(obj);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(obj);
     // The state is cast to UiState here. Any other emitted type throws ClassCastException.
     UiState uiState = (UiState) this.result;
     // This class uses the ShowDialogAction(owner, state) constructor, unlike the two sibling

@@ -3,14 +3,18 @@ package app.addedit;
 import com.jalvivik.wheel.random.decider.spin.thewheel.R;
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.addeditdlg.AddEditViewModel;
 
-import dao.WheelDao;
-
-import data.Repository;
+import data.OptionRepository;
+import data.WheelRepository;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import app.wheel.model.OptionWheel;
@@ -20,34 +24,34 @@ import state.UiState;
 
 import app.ui.ViewUtils;
 
-public final class SaveOptionCoroutine extends mj.i implements Function2 {
+public final class SaveOptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AddEditViewModel viewModel;
 
   public final String name;
 
-  public SaveOptionCoroutine(AddEditViewModel viewModel, String name, kj.a_2 continuation) {
+  public SaveOptionCoroutine(AddEditViewModel viewModel, String name, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.name = name;
   }
 
   @Override
-  public final kj.a_2 create(Object obj, kj.a_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new SaveOptionCoroutine(this.viewModel, this.name, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object obj) {
-    return ((SaveOptionCoroutine) this.create(scope, (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((SaveOptionCoroutine) this.create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-    gj.o_2.b(obj);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
-    Integer color = model.selectedColor;
+    Integer color = model.customColor;
     if (color == null) {
       // fall back to the color of the selected option, or the first palette color
       List items = (List) ((UiState) model.colorOptions.getValue()).data;
@@ -85,19 +89,19 @@ public final class SaveOptionCoroutine extends mj.i implements Function2 {
     if (option != null) {
       // Editing stores the copy back into editedOption before publishing it, so a later save
       // starts from the updated option.
-      OptionWheel updated = model.editedOption = OptionWheel.copy(option, 0, null, this.name, color, 3);
-      model.savedOption.a(new UiState(updated));
+      OptionWheel updated = model.editedOption = option.copy(option.getId(), option.getWheelId(), this.name, color);
+      model.savedOption.setValue(new UiState(updated));
     } else {
       // new ids continue after the last stored wheel and option
-      Repository wheelRepository = model.wheelRepository;
+      WheelRepository wheelRepository = model.wheelRepository;
       // With no stored wheels this is size() + 1 = 1. Otherwise it is the id of the wheel returned
-      // by hj.b0_2.s plus one, so id 7 gives 8.
-      int nextWheelId = (!((WheelDao) wheelRepository.dao).getWheels().isEmpty()
-          ? ((Wheel) hj.b0_2.s(((WheelDao) wheelRepository.dao).getWheels())).id
-          : ((WheelDao) wheelRepository.dao).getWheels().size()) + 1;
-      Repository optionRepository = model.optionRepository;
+      // last in id order plus one, so id 7 gives 8.
+      int nextWheelId = (!wheelRepository.dao.getAllWheels().isEmpty()
+          ? ((Wheel) CollectionsKt.last(wheelRepository.dao.getAllWheels())).getId()
+          : wheelRepository.dao.getAllWheels().size()) + 1;
+      OptionRepository optionRepository = model.optionRepository;
       int lastOptionId = !optionRepository.getOptions().isEmpty()
-          ? ((OptionWheel) hj.b0_2.s(optionRepository.getOptions())).id
+          ? ((OptionWheel) CollectionsKt.last(optionRepository.getOptions())).getId()
           : optionRepository.getOptions().size();
       Integer wheelId = model.wheelId;
       // A wheelId set on the model overrides the derived wheel id.
@@ -106,8 +110,8 @@ public final class SaveOptionCoroutine extends mj.i implements Function2 {
       // The offset defaults to 1. With last option id 12 and no offset the new id is 13; with
       // offset 3 it is 15. With no options it is 1.
       int optionId = (idOffset != null ? idOffset.intValue() : 1) + lastOptionId;
-      OptionWheel created = new OptionWheel(optionId, this.name, new Integer(resolvedWheelId), color);
-      model.savedOption.a(new UiState(created));
+      OptionWheel created = new OptionWheel(optionId, resolvedWheelId, this.name, color);
+      model.savedOption.setValue(new UiState(created));
     }
 
     return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.addedit;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,20 +11,20 @@ import state.UiState;
 
 import app.ui.ViewUtils;
 
-public final class ShowDialogCoroutine extends mj.i implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
 
   public final ViewModelOwner owner;
 
-  public ShowDialogCoroutine(ViewModelOwner owner, kj.a_2 continuation) {
+  public ShowDialogCoroutine(ViewModelOwner owner, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
   }
 
   @Override
-  public final kj.a_2 create(Object obj,
-      kj.a_2 continuation) {
+  public final Continuation create(Object obj,
+      Continuation continuation) {
     ShowDialogCoroutine coroutine = new ShowDialogCoroutine(this.owner, continuation);
     // The emitted state travels in result to invokeSuspend. A coroutine built any other way would
     // hand null to the action.
@@ -31,13 +35,13 @@ public final class ShowDialogCoroutine extends mj.i implements Function2 {
   @Override
   public final Object invoke(Object state, Object obj) {
     return ((ShowDialogCoroutine) create(state,
-        (kj.a_2) obj)).invokeSuspend(Unit.INSTANCE);
+        (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-    gj.o_2.b(obj);
+    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(obj);
     UiState _uiState = (UiState) this.result;
     // The mode argument 1 sets this action apart from ShowOptionCoroutine, which passes 2 with the
     // same state and owner.

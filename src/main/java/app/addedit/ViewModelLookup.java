@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelLookup extends uj.m_2 implements Function0 {
+public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements Function0 {
 
   public final int kind;
 
   /**
    * The owner is resolved only when invoke runs, not at construction.
    */
-  public final gj.h_2 lazyOwner;
+  public final kotlin.Lazy lazyOwner;
 
-  public ViewModelLookup(gj.h_2 lazyOwner, int kind) {
+  public ViewModelLookup(kotlin.Lazy lazyOwner, int kind) {
     super(0);
     this.kind = kind;
     this.lazyOwner = lazyOwner;
@@ -31,10 +31,10 @@ public final class ViewModelLookup extends uj.m_2 implements Function0 {
             storeOwner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) storeOwner
                 : null;
-        // An owner without a default provider factory yields s1.a_2.b rather than null.
+        // An owner without a default provider factory yields the empty extras rather than null.
         return hasDefaultViewModelProviderFactory != null
             ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
-            : s1.a_2.b;
+            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
   }
 }

@@ -3,9 +3,9 @@ package app.roulette.list
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.addedit.DismissListener
 import app.dialog.TitleEditDialog
 import app.ui.ViewUtils
 import app.ui2.BaseActivity
@@ -38,13 +38,13 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 (adapter.getItem(holder.bindingAdapterPosition) as? Wheel)?.let { item ->
                     if (item.resolveWheelType() == WheelType.EXAMPLE) {
                         // Example wheels cannot be spun; they only show a toast.
-                        Toast.makeText((holder.binding.first as ConstraintLayout).context, ViewUtils.getString(R.string.file_sample_title, (holder.binding.first as ConstraintLayout).context), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(holder.itemView.context, ViewUtils.getStringOrEmpty(R.string.file_sample_title, holder.itemView.context), Toast.LENGTH_SHORT).show()
                     } else {
                         adapter.activityRef?.let {
                             // The wheel, its repeat count and its title travel as extras under
                             // these keys.
                             val values = bundleOf("WHEEL_DATA_KEY" to item, "REPEAT_KEY" to item.countRepeat, "TITLE_KEY" to item.title)
-                            BaseActivity.launchActivity(it.activity as RouletteActivity, PriveRioActivity::class.java, values = values)
+                            BaseActivity.launchActivity(it.activity as RouletteActivity, PriveRioActivity::class.java, bundle = values)
                         }
                     }
                 }
@@ -53,7 +53,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 (adapter.getItem(holder.bindingAdapterPosition) as? Wheel)?.let { item ->
                     if (item.resolveWheelType() == WheelType.EXAMPLE) {
                         // Example wheels get no popup menu either.
-                        Toast.makeText((holder.binding.first as ConstraintLayout).context, ViewUtils.getString(R.string.file_sample_title, (holder.binding.first as ConstraintLayout).context), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(holder.itemView.context, ViewUtils.getStringOrEmpty(R.string.file_sample_title, holder.itemView.context), Toast.LENGTH_SHORT).show()
                     } else {
                         // Swap the more icon while the popup is open; the dismiss listener
                         // restores it.
@@ -65,7 +65,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
             2 -> {
                 (adapter.getItem(holder.adapterPosition) as? Wheel)?.let { item ->
                     adapter.activityRef?.let {
-                        BaseActivity.launchActivity(it.activity as RouletteActivity, AddEditRouletteActivity::class.java, values = bundleOf("WHEEL_KEY" to item))
+                        BaseActivity.launchActivity(it.activity as RouletteActivity, AddEditRouletteActivity::class.java, bundle = bundleOf("WHEEL_KEY" to item))
                     }
                 }
                 // Dismissed even when no Wheel or activity was found, so the menu always closes
@@ -89,7 +89,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 (adapter.getItem(holder.adapterPosition) as? Wheel)?.let {
                     adapter.activityRef?.let { base ->
                         val activity = base.activity as RouletteActivity
-                        Toast.makeText(activity, ViewUtils.getString(R.string.feature_improve, activity), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, ViewUtils.getStringOrEmpty(R.string.feature_improve, activity), Toast.LENGTH_SHORT).show()
                     }
                 }
                 holder.popupWindow?.dismiss()
@@ -108,6 +108,8 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                         ViewUtils.hide((activity.binding as RouletteActivityBinding).rlRouletteAdmob)
                         // Removal waits for onConfirm; showing the dialog alone removes nothing.
                         dialog.onConfirm = { activity.removeWheel(id) }
+                        // The banner comes back when the dialog closes, confirmed or not.
+                        dialog.dismissListener = DismissListener { ViewUtils.show(activity.binding.rlRouletteAdmob) }
                     }
                 }
                 holder.popupWindow?.dismiss()

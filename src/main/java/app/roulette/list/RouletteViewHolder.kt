@@ -5,17 +5,16 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContext
+import appcontext.ContextHolder
 import app.ui.ViewUtils
-import app.util.ViewHelper
+import ui.binding.FieldRouletteBinding
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
 /**
  * Each holder builds its own popup menu once here and reuses it for every item it binds.
  */
-class RouletteViewHolder(adapter: RouletteAdapter, val binding: ViewHelper) : RecyclerView.ViewHolder(binding.first as ConstraintLayout) {
+class RouletteViewHolder(adapter: RouletteAdapter, val binding: FieldRouletteBinding) : RecyclerView.ViewHolder(binding.root) {
 
     val popupWindow: PopupWindow?
     val editView: TextView?
@@ -26,7 +25,7 @@ class RouletteViewHolder(adapter: RouletteAdapter, val binding: ViewHelper) : Re
     init {
         // Inflated with no parent, so the root's layout params are dropped and the PopupWindow
         // sizes it instead.
-        val inflater = AppContext.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = ContextHolder.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.field_poup_crud_roulette, null)
         layout.systemUiVisibility = 4098
         val height = RecyclerView.LayoutParams.WRAP_CONTENT
@@ -41,10 +40,10 @@ class RouletteViewHolder(adapter: RouletteAdapter, val binding: ViewHelper) : Re
         shareView = layout.findViewById(R.id.tvFieldPopupCrudShare)
         removeView = layout.findViewById(R.id.tvFieldPopupCrudRemove)
 
-        editView?.text = ViewUtils.getString(R.string.edit_title, itemView.context)
-        duplicateView?.text = ViewUtils.getString(R.string.duplicate_title, itemView.context)
-        shareView?.text = ViewUtils.getString(R.string.share_title, itemView.context)
-        removeView?.text = ViewUtils.getString(R.string.remove_title, itemView.context)
+        editView?.text = ViewUtils.getStringOrEmpty(R.string.edit_title, itemView.context)
+        duplicateView?.text = ViewUtils.getStringOrEmpty(R.string.duplicate_title, itemView.context)
+        shareView?.text = ViewUtils.getStringOrEmpty(R.string.share_title, itemView.context)
+        removeView?.text = ViewUtils.getStringOrEmpty(R.string.remove_title, itemView.context)
 
         // Popup items map to action types 2 to 5, which must match the cases in
         // RouletteItemAction.

@@ -1,6 +1,6 @@
 package app.wheel.field
 
-import app.state.UiState
+import state.UiState
 import app.wheel.model.Wheel
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.addeditroulette.AddEditRouletteViewModel
 
@@ -18,9 +18,9 @@ class CreateWheelAction(
         // new wheel.
         viewModel.optionRepository.setSelectedWheelId(viewModel.wheel?.id)
         val tempOption = viewModel.tempOptions
-        // Each temporary option is removed from the repository before the wheel is saved.
+        // Each temporary option is written to the repository before the wheel is saved.
         for (optionWheel in tempOption) {
-            viewModel.optionRepository.removeOption(optionWheel)
+            viewModel.optionRepository.saveOption(optionWheel)
         }
         // Editing keeps the id and the other fields, replacing only title, repeat count and type
         // -1.
@@ -30,10 +30,10 @@ class CreateWheelAction(
             wheelType = -1
         ) ?: run {
             // The new id is the wheel count plus one, e.g. 4 stored wheels give 5, unless the
-            // option from hj.b0_2.o carries a wheelId.
+            // first option carries a wheelId.
             var autoId = viewModel.wheelRepository.dao.getAllWheels().size + 1
             if (tempOption.isNotEmpty()) {
-                val optionWheelId = hj.b0_2.o(tempOption).wheelId
+                val optionWheelId = tempOption.first().wheelId
                 if (optionWheelId != null) {
                     autoId = optionWheelId
                 }
@@ -47,6 +47,6 @@ class CreateWheelAction(
         }
         viewModel.wheel = newWheel
         viewModel.wheelRepository.saveWheel(newWheel)
-        viewModel.saveState.a(UiState(true))
+        viewModel.saveState.value = UiState(true)
     }
 }

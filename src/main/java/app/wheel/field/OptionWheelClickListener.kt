@@ -3,9 +3,10 @@ package app.wheel.field
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.addedit.OptionWheelEditDialog
+import addeditdialog.AddEditOptionWheelDialog
 import app.ui.ViewUtils
 import app.wheel.model.OptionWheel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +28,7 @@ class OptionWheelClickListener(
                 // Handle option edit click
                 (adapter.getItem(holder.adapterPosition) as? OptionWheel)?.let { optionWheel ->
                     adapter.listener?.let { optionWheelItemListener ->
-                        OptionWheelEditDialog().apply {
+                        AddEditOptionWheelDialog().apply {
                             val extras = bundleOf(
                                 "OPTION_WHEEL_DATA_KEY" to optionWheel,
                                 "SIZE_OPTION_TEMP_KEY" to null,
@@ -59,7 +60,7 @@ class OptionWheelClickListener(
                             optionId = optionWheel.id
                         )
                         viewModel.viewModelScope.launch(
-                            dk.t0_2.b,
+                            Dispatchers.IO,
                             block = deleteAction
                         )
                     }

@@ -5,14 +5,14 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
-import app.util.ViewHelper
+import ui.binding.FieldOptionWheelBinding
 
 /**
  * ViewHolder for option wheel items in the roulette edit screen.
  */
 class OptionWheelViewHolder(
     adapter: FieldOptionAdapter,
-    val binding: ViewHelper
+    val binding: FieldOptionWheelBinding
 
 ) : RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
 

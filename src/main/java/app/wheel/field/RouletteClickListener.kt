@@ -48,7 +48,7 @@ class RouletteClickListener(val activity: AddEditRouletteActivity, val index: In
                         activity,
                         tag,
                         isLoad,
-                        DispatchLambda(activity, 8),
+                        { DispatchLambda(activity, 8).invoke() },
                     )
                 }
             }
@@ -65,9 +65,9 @@ class RouletteClickListener(val activity: AddEditRouletteActivity, val index: In
                         "WHEEL_PREVIEW_KEY" to activity.viewModel.wheel,
                     )
                     BaseActivity.launchActivity(
-                        activity = activity,
-                        next = PreviewRouletteActivity::class.java,
-                        extras = bundle,
+                        fromActivity = activity,
+                        targetClass = PreviewRouletteActivity::class.java,
+                        bundle = bundle,
                     )
                 }
             }

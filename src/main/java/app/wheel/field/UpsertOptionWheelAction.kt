@@ -1,6 +1,6 @@
 package app.wheel.field
 
-import app.state.UiState
+import state.UiState
 import app.wheel.model.OptionWheel
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.addeditroulette.AddEditRouletteViewModel
 
@@ -36,7 +36,7 @@ class UpsertOptionWheelAction(
         }
 
         @Suppress("UNCHECKED_CAST")
-        val currentOptions = (viewModel.optionsState.value.options as List<Any?>?)?.toMutableList() ?: mutableListOf()
+        val currentOptions = (viewModel.options.value.data as List<Any?>?)?.toMutableList() ?: mutableListOf()
         index = -1
         var iteratorIndex2 = 0
         val iterator2 = currentOptions.iterator()
@@ -59,13 +59,13 @@ class UpsertOptionWheelAction(
             updated.content = optionWheel.content
             updated.color = optionWheel.color
             currentOptions[index] = updated
-            viewModel.lastUpdatedPosition = index
+            viewModel.selectedIndex = index
         } else {
             // New options go before the last item, e.g. size 3 inserts at index 2; an empty list
             // throws, since the index is -1.
             currentOptions.add(currentOptions.size - 1, optionWheel)
-            viewModel.lastUpdatedPosition = currentOptions.lastIndex
+            viewModel.selectedIndex = currentOptions.lastIndex
         }
-        viewModel.optionsState.a(UiState(currentOptions))
+        viewModel.mutableOptions.value = UiState(currentOptions)
     }
 }

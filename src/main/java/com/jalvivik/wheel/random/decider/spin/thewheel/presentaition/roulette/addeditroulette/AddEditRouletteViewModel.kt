@@ -7,14 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import appcheck.OptionCollection
-import pg.UiState
+import state.UiState
+import app.wheel.model.OptionWheel
 import app.wheel.model.Wheel
+import data.OptionRepository
+import data.WheelRepository
 
 class AddEditRouletteViewModel(
     savedStateHandle: SavedStateHandle,
-    val repo: OptionCollection,
-    private val repoWheel: OptionCollection
+    val optionRepository: OptionRepository,
+    val wheelRepository: WheelRepository
 ) : ViewModel() {
 
     // Lưu Wheel, nếu null là chế độ Create, có giá trị là chế độ Edit
@@ -35,7 +37,10 @@ class AddEditRouletteViewModel(
     val options = mutableOptions.asStateFlow()
 
     // Lưu list options vào đây
-    val items: ArrayList<Any> = ArrayList()
+    val tempOptions: ArrayList<OptionWheel> = ArrayList()
+
+    /** UiState(true) once the wheel and its options are written. */
+    val saveState = MutableStateFlow(UiState())
 
     // Index item đang được chọn, -1 là chưa chọn
     var selectedIndex: Int = -1
@@ -54,5 +59,16 @@ class AddEditRouletteViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             initWheelCoroutine(currentWheelId)
         }
+    }
+
+    /** Shows the options of the wheel being edited (none for a new wheel), then the "add" row. */
+    fun initWheelCoroutine(wheelId: Int?) {
+        wheelId?.let { tempOptions.addAll(optionRepository.getOptionsByWheelId(it)) }
+        mutableOptions.value = UiState(tempOptions + ADD_ROW)
+    }
+
+    companion object {
+        /** The last row of the option list, which adds an option. */
+        const val ADD_ROW = "ADD_OPTION_ROW"
     }
 }
