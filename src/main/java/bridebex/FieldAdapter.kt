@@ -3,14 +3,14 @@ package bridebex
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.DiffUtil
 import app.push.notification.TypedDelegate
 import app.ui.ViewUtils
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import s1.FieldBrideBexItemBinding
 
 class FieldAdapter(
-    diffCallback: d_2<BrideBexDisplay>
+    diffCallback: DiffUtil.ItemCallback<BrideBexDisplay>
 ) : ListAdapter<BrideBexDisplay, FieldViewHolder>(diffCallback) {
 
     var listener: TypedDelegate? = null

@@ -1,7 +1,7 @@
 package bridebex
 
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexViewModel
-import pg.UiState
+import state.UiState
 import th.DisplayType
 
 /**
@@ -21,5 +21,5 @@ fun loadDisplays(model: BrideBexViewModel) {
         displays.add(BrideBexDisplay(false, 4))
         displays.add(BrideBexDisplay(false, 5))
     }
-    model.displays.a(UiState(displays))
+    model.displays.value = UiState(displays)
 }

@@ -5,11 +5,9 @@ import app.ui.ViewUtils
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.ResultSpinActivity
 import dh.LoadingDialog
 import kotlin.jvm.internal.Ref
-import mg.AdCallback
-import mg.AdManager
-import ui.binding.ResultSpinBinding
-import vg.OptionRepository
-import xg.AppPreferences
+import admanager.AdManager
+import app.exitdialog.ActionCallback
+import prefs.AppPreferences
 
 /**
  * caseId 0 and 1 just close the screen. Any other value runs the rating and ad flow based on the
@@ -28,17 +26,11 @@ class ResultSpinClickListener(private val activity: ResultSpinActivity, private 
                 // Defaults to 1 when nothing is saved yet, so the first click takes the
                 // LoadingDialog branch.
                 countClick.element =
-                    AppPreferences.Companion.preferences.getInt("COUNT_CLICK_ICON_HOME_RESULT_KEY", 1)
+                    AppPreferences.preferences.getInt("COUNT_CLICK_ICON_HOME_RESULT_KEY", 1)
                 // Once the app has been rated the dialog is never shown again
-                if (AppPreferences.Companion.preferences.getBoolean("RATE_APP_KEY", false)) {
+                if (AppPreferences.preferences.getBoolean("RATE_APP_KEY", false)) {
                     // Creates the shared AdManager on first use so showAd below has an instance.
-                    if (AdManager.Companion.getInstance() == null) {
-                        synchronized(AdManager::class.java) {
-                            AdManager.Companion.setInstance(AdManager())
-                            Unit
-                        }
-                    }
-                    AdManager.Companion.getInstance()?.showAd(AdCallback())
+                    AdManager.getInstance().showAd(activity, null)
                     activity.finish()
                 } else {
                     when (countClick.element) {
@@ -47,32 +39,21 @@ class ResultSpinClickListener(private val activity: ResultSpinActivity, private 
                         1, 3, 5 -> {
                             val loadingDialog = LoadingDialog()
                             loadingDialog.show(
-                                activity.getSupportFragmentManager(),
-                                loadingDialog.getTag()
+                                activity.supportFragmentManager,
+                                loadingDialog.tag
                             )
                             loadingDialog.optionRepository =
-                                OptionRepository(
-                                    activity,
-                                    countClick,
-                                    loadingDialog,
-                                    11
-                                )
+                                ActionCallback(activity, countClick, loadingDialog)
                             // Hides rlResultSpinAdmob while the dialog is showing.
-                            ViewUtils.hide((activity.getBinding() as ResultSpinBinding).rlResultSpinAdmob)
+                            ViewUtils.hide(activity.binding.rlResultSpinAdmob)
                         }
 
                         else -> {
                             // Other counts advance and are persisted. For example, 2 becomes 3, so
                             // the next click takes the dialog branch again.
                             countClick.element++
-                            AppPreferences.Companion.saveCountClick(countClick.element)
-                            if (AdManager.Companion.getInstance() == null) {
-                                synchronized(AdManager::class.java) {
-                                    AdManager.Companion.setInstance(AdManager())
-                                    Unit
-                                }
-                            }
-                            AdManager.Companion.getInstance()?.showAd(AdCallback())
+                            AppPreferences.saveCountClick(countClick.element)
+                            AdManager.getInstance().showAd(activity, null)
                             activity.finish()
                         }
                     }

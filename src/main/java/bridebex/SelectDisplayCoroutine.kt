@@ -1,11 +1,11 @@
 package bridebex
 
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexViewModel
-import pg.UiState
+import state.UiState
 
 fun selectDisplay(model: BrideBexViewModel, selectedSizeDisplay: Int?) {
     // A null items list is treated as empty.
-    val selectedDisplays = model.displays.value.items?.toMutableList() ?: mutableListOf()
+    val selectedDisplays = (model.displays.value.data as List<BrideBexDisplay>?)?.toMutableList() ?: mutableListOf()
     // Works on a copy and swaps in new objects, so the published list differs from the previous
     // one item by item.
     selectedDisplays.indexOfFirst { displayItem -> displayItem.isSelect }.takeIf { it >= 0 }?.let { index ->
@@ -15,5 +15,5 @@ fun selectDisplay(model: BrideBexViewModel, selectedSizeDisplay: Int?) {
     selectedDisplays.indexOfFirst { displayItem -> displayItem.size == selectedSizeDisplay }.takeIf { it >= 0 }?.let {index ->
         selectedDisplays[index] = BrideBexDisplay(selectedDisplays[index].isSelect, selectedDisplays[index].size).apply { isSelect = true }
     }
-    model.displays.a(UiState(selectedDisplays))
+    model.displays.value = UiState(selectedDisplays)
 }

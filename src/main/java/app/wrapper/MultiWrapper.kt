@@ -1,7 +1,7 @@
 package app.wrapper
 
 import accessibility.ViewCommand
-import action.DelayedAction
+import app.task.TaskRunnable
 import analytics.AnalyticsEventReceiver
 import android.content.ContentResolver
 import android.content.Context
@@ -287,7 +287,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         // window focus.
         val targetView = focusedView ?: view.rootView.findViewById<View>(android.R.id.content)
         if (targetView != null && targetView.hasWindowFocus()) {
-            targetView.post(DelayedAction(targetView, 29))
+            targetView.post(TaskRunnable(targetView, 29))
         }
     }
 
@@ -308,7 +308,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                     ViewUtils.show((activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner)
                     ViewUtils.show((activity.binding as PreviewRouletteBinding).lavPreviewRouletteAnimation)
                     // The delayed action runs 10 seconds after the result is shown.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 19), 10000L)
+                    Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 19), 10000L)
 
                     val model: PreviewViewModel = activity.viewModel
                     model.resultShown = true
@@ -332,7 +332,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                     (activity.binding as SpinRouletteBinding).tvPriveRioSpin.text =
                         getStringOrEmpty(R.string.spin_title, activity)
 
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 25), 10000L)
+                    Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 25), 10000L)
                     activity.onResultShown()
                     if (AppPreferences.isSoundEnabled() == true) {
                         PriveRioActivity.playSound(activity, R.raw.result_wheel)

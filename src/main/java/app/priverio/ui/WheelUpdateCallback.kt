@@ -3,11 +3,11 @@ package app.priverio.ui
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.spinwheel.PriveRioActivity
 
-import app.ui.colorOf
+import app.ui.getColor
 import app.ui.disable
 import app.ui.enable
 
-import callback.ResultCallback
+import listeners.ResultCallback
 
 import state.UiState
 
@@ -23,21 +23,21 @@ import java.util.Random
 class WheelUpdateCallback private constructor(
     private val mode: Int,
     private val activity: PriveRioActivity,
-    private val result: UiState<*>
+    private val result: UiState
 ) : ResultCallback {
 
     // Fills the wheel with the loaded segments.
-    constructor(activity: PriveRioActivity, result: UiState<*>) : this(0, activity, result)
+    constructor(activity: PriveRioActivity, result: UiState) : this(0, activity, result)
 
     // Starts a spin when the state holds true, otherwise re-enables the controls.
-    constructor(result: UiState<*>, activity: PriveRioActivity) : this(1, activity, result)
+    constructor(result: UiState, activity: PriveRioActivity) : this(1, activity, result)
 
     override fun onSuccess() {
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 activity.binding.luckyWheel.setData(result.data as List<WheelSegment>?)
-                activity.binding.luckyWheel.setLuckyWheelTextColor(colorOf(R.color.white))
+                activity.binding.luckyWheel.setLuckyWheelTextColor(getColor(R.color.white))
                 if (activity.spinDuration == null) {
                     // Set only while still null, so a duration already chosen is kept. Integer
                     // division truncates: 3500 becomes 3.
