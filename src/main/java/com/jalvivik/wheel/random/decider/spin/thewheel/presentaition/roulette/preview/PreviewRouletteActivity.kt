@@ -42,7 +42,7 @@ class PreviewRouletteActivity : BaseActivity<PreviewRouletteBinding>(), Generate
     override fun onPostSetup() {
         binding.luckyWheel.setData(viewModel.segments)
         binding.luckyWheel.setLuckyWheelTextColor(getColor(R.color.white))
-        binding.luckyWheel.setLuckyRoundItemSelectedListener { MultiWrapper(this, 0).showWinner(it) }
+        binding.luckyWheel.setLuckyRoundItemSelectedListener { MultiWrapper(target = this, kind = 0).showWinner(it) }
         binding.ivPreviewRouletteClose.setDebouncedClick { finish() }
         binding.tvPreviewRouletteSpin.setDebouncedClick { viewModel.spinning.value = UiState(true) }
     }

@@ -56,7 +56,7 @@ class PriveRioActivity : BaseActivity<SpinRouletteBinding>(), GeneratedComponent
 
     override fun onPostSetup() {
         EventBus.getDefault().register(this)
-        binding.luckyWheel.setLuckyRoundItemSelectedListener { MultiWrapper(this, 1).showWinner(it) }
+        binding.luckyWheel.setLuckyRoundItemSelectedListener { MultiWrapper(target = this, kind = 1).showWinner(it) }
         binding.tvPriveRioSpin.setDebouncedClick { viewModel.spinning.value = UiState(true) }
         binding.ivPriveRioClose.setDebouncedClick { finish() }
         binding.ivPriveRioList.setDebouncedClick { launchActivity(RouletteActivity::class.java) }
