@@ -28,7 +28,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I $FRAMEWORK --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 # core's R keeps the styleable index for android:lStar, pointing at its own lStar attribute
 find $T/generated-sources/r -name R.java -exec sed -i \
-  's/^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' {} +
+  's/^\(\s*\)public static \(final \)\?int ColorStateListItem_lStar *= *\([0-9]*\);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' {} +
 base=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$base/$T/resources.ap_

@@ -9,4 +9,12 @@ public final class Adjust {
     public static synchronized void initSdk(AdjustConfig adjustConfig) {
         config = adjustConfig;
     }
+
+    /** An activity came to the front: a session would be tracked; nothing is sent here. */
+    public static void onResume() {
+    }
+
+    /** The activity left the front; nothing is sent here. */
+    public static void onPause() {
+    }
 }

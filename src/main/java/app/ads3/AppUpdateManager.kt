@@ -1,82 +1,62 @@
 package app.ads3
 
-import androidx.activity.o_2
-import appupdate.UpdateInfo
-import appupdate.UpdateListener
-import appupdate.UpdateManager
-import appupdate.UpdateManagerHolder
-import appupdate.UpdateOptions
-import base.BaseActivity
+import android.app.Activity
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.splash.SplashActivity
-import playcore.PlayCoreContext
-import provider.ManagerProvider
 
 /**
  * With goFlow false, this goes straight to openMain. Otherwise it requests update info and
- * registers itself with the manager's listener registry.
+ * registers itself as the manager's install-state listener.
  */
 class AppUpdateManager(
     activity: SplashActivity,
-    goFlow: Boolean,
-    installUpdatedListener: UpdateListener
-) {
+    goFlow: Boolean
+) : InstallStateUpdatedListener {
     @JvmField
-    val activityRef: BaseActivity = activity
+    val activityRef: SplashActivity = activity
     @JvmField
-    val appUpdateManager: UpdateManager = run {
-        // Shared update component, created once per process
-        val component = synchronized(UpdateManagerHolder::class.java) {
-            // Checked under the holder's class lock so that concurrent constructions share one
-            // instance. Falls back to the activity when applicationContext is null.
-            if (UpdateManagerHolder.instance == null) {
-                val applicationContext = activity.applicationContext
-                UpdateManagerHolder.instance =
-                    UpdateListener(PlayCoreContext(applicationContext ?: activity, 2))
-            }
-            UpdateManagerHolder.instance
-        }
-        (component.target as ManagerProvider).get() as UpdateManager
-    }
-    @JvmField
-    val installUpdatedListener: UpdateListener = installUpdatedListener
+    val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager =
+        AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
     @JvmField
     var installStatus: Int = 0
 
     init {
         if (goFlow) {
-            val appUpdateInfoTask = appUpdateManager.requestInfo()
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
             // Both outcomes stay with SplashActivity: a failure opens main directly, and a success
-            // hands off to startUpdateFlow.
+            // hands off to startUpdateFlow, or opens main when no update flow starts.
             appUpdateInfoTask
-                .addOnSuccessListener { appUpdateInfo -> startUpdateFlow(this, appUpdateInfo) }
+                .addOnSuccessListener { appUpdateInfo -> if (!startUpdateFlow(this, appUpdateInfo)) activity.openMain() }
                 .addOnFailureListener {
-                    (this.installUpdatedListener.target as SplashActivity).openMain()
+                    activity.openMain()
                 }
 
-            // The manager is locked first, then the registry. Any other code that takes both locks
-            // must use the same order.
-            synchronized(appUpdateManager) {
-                val registry = appUpdateManager.listenerRegistry
-                synchronized(registry) {
-                    registry.logger.log("registerListener")
-                    registry.listeners.add(this)
-                    registry.updateListening()
-                }
-            }
+            appUpdateManager.registerListener(this)
         } else {
-            (installUpdatedListener.target as SplashActivity).openMain()
+            activity.openMain()
         }
 
     }
 
+    override fun onStateUpdate(state: InstallState) {
+        installStatus = state.installStatus()
+    }
+
     companion object {
+        /** Starts the immediate update when one is available; returns whether the flow started. */
         @JvmStatic
         fun startUpdateFlow(
             updater: AppUpdateManager,
-            appUpdateInfo: UpdateInfo?
-        ) {
-            val activity: o_2? = updater.activityRef
+            appUpdateInfo: AppUpdateInfo?
+        ): Boolean {
+            val activity: Activity? = updater.activityRef
             // Both option properties (update type and asset pack deletion) are always set
             val setFlags = (1 or 2).toByte()
             if (setFlags.toInt() != 3) {
@@ -89,25 +69,15 @@ class AppUpdateManager(
                 }
                 throw IllegalStateException("Missing required properties:" + builder.toString())
             }
-            val options = UpdateOptions(1, false)
-            // updateFlowStarted is set before the intent is sent, so the same info never launches
-            // the flow twice.
-            if (activity != null && appUpdateInfo != null &&
-                appUpdateInfo.getPendingIntent(options) != null && !appUpdateInfo.updateFlowStarted
-            ) {
-                appUpdateInfo.updateFlowStarted = true
-                activity.startIntentSenderForResult(
-                    appUpdateInfo.getPendingIntent(options).intentSender,
-                    500,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null
-                )
-            }
+            val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
+            // The library starts a flow only once for the same info.
+            val started = activity != null && appUpdateInfo != null &&
+                appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(options) &&
+                updater.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, 500)
             // installStatus becomes 1 even when no flow was launched.
             updater.installStatus = 1
+            return started
         }
     }
 }

@@ -52,8 +52,8 @@ class AdCallbackHandler(
                 if (!AdManager.loader().isNativeEnabled()) {
                     v.findViewById<RelativeLayout>(R.id.ad_unit_content).setBackground(ViewUtils.getDrawable(R.drawable.bg_ads_custom_intro))
                 }
-                (activity.binding as IntroBinding).flIntroAdmob.removeAllViews()
-                (activity.binding as IntroBinding).flIntroAdmob.addView(v)
+                (activity.binding as IntroBinding).adContainer.removeAllViews()
+                (activity.binding as IntroBinding).adContainer.addView(v)
                 AdManager.loader().populateNativeAd(nativeAd, v)
             }
         }
@@ -74,8 +74,8 @@ class AdCallbackHandler(
             2 -> {
                 val activity = target as IntroActivity
                 activity.introFinished = false
-                (activity.binding as IntroBinding).flIntroAdmob.removeAllViews()
-                (activity.binding as IntroBinding).flIntroAdmob.visibility = android.view.View.GONE
+                (activity.binding as IntroBinding).adContainer.removeAllViews()
+                (activity.binding as IntroBinding).adContainer.visibility = android.view.View.GONE
             }
             else -> {}
         }

@@ -3,11 +3,12 @@ package app.intro
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.ads.AdManager
+import admanager.AdManager
 import app.ads2.AdsManager
 import app.exitdialog.AdCallbackHandler
-import app.intro2.IntroPages
-import app.pager.PageScrollerView
+import app.intro2.IntroStep
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeListener
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 import app.ui.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -40,41 +41,7 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                     "Adding and removing callbacks during dispatch to callbacks is not supported", e
                 )
             }
-        }
-    }
-
-    override fun onPageScrolled(i: Int, f: Float, i1: Int) {
-        when (mode) {
-            0 -> try {
-                for (l in listeners as ArrayList<PageChangeListener>) {
-                    l.onPageScrolled(i, f, i1)
-                }
-            } catch (e: ConcurrentModificationException) {
-                throw java.lang.IllegalStateException(
-                    "Adding and removing callbacks during dispatch to callbacks is not supported", e
-                )
-            }
-            1 -> {
-                val b = listeners as PageScrollerView
-                // The arguments are reordered for the view: the offset fraction goes first and the
-                // page position second.
-                b.setScrollOffset(f, i)
-            }
-        }
-    }
-
-    override fun onPageScrollStateChanged(i: Int) {
-        when (mode) {
-            0 -> try {
-                for (l in listeners as ArrayList<PageChangeListener>) {
-                    l.onPageScrollStateChanged(i)
-                }
-            } catch (e: ConcurrentModificationException) {
-                throw java.lang.IllegalStateException(
-                    "Adding and removing callbacks during dispatch to callbacks is not supported", e
-                )
-            }
-            // In mode 2, i is used as the intro page index. It picks a preference key and an entry
+            // In mode 2, i is the selected intro page. It picks a preference key and an entry
             // of introTitles, so it must stay within introTitles bounds.
             2 -> {
                 val b1 = listeners as IntroActivity
@@ -85,7 +52,7 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                         // off.
                         val shf1 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
                         val b2 = shf1.getBoolean("is_load_native_intro1", true)
-                        if (!b2 || !AdManager.getAdLoader().isNativeEnabled()) {
+                        if (!b2 || !AdManager.getInstance().isNativeEnabled()) {
                             (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
                         }
                         else {
@@ -110,19 +77,19 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                                     (b1.binding as IntroBinding).adContainer.removeAllViews()
                                     (b1.binding as IntroBinding).adContainer.addView(v1)
                                     // The ad request is labelled with the current page's title.
-                                    AdManager.getAdLoader()
+                                    AdManager.getInstance()
                                         .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
                                 }
                             }
                         }
                         // adShown becomes true only from the last page on. With N entries in
                         // IntroPages, i must be at least N - 1, for example 3 when there are 4.
-                        b1.adShown = i >= IntroPages.entries.size - 1
+                        b1.adShown = i >= IntroStep.entries.size - 1
                     }
                     1 -> {
                         val shf2 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
                         val b3 = shf2.getBoolean("is_load_native_intro2", true)
-                        if (!b3 || !AdManager.getAdLoader().isNativeEnabled()) {
+                        if (!b3 || !AdManager.getInstance().isNativeEnabled()) {
                             (b1.binding as IntroBinding).adContainer.removeAllViews()
                             (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
                         }
@@ -139,12 +106,12 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
                                     (b1.binding as IntroBinding).adContainer.removeAllViews()
                                     (b1.binding as IntroBinding).adContainer.addView(v2)
-                                    AdManager.getAdLoader()
+                                    AdManager.getInstance()
                                         .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroPages.entries.size - 1
+                        b1.adShown = i >= IntroStep.entries.size - 1
                     }
                     2 -> {
                         val shf3 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
@@ -166,17 +133,17 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
                                     (b1.binding as IntroBinding).adContainer.removeAllViews()
                                     (b1.binding as IntroBinding).adContainer.addView(v2)
-                                    AdManager.getAdLoader()
+                                    AdManager.getInstance()
                                         .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroPages.entries.size - 1
+                        b1.adShown = i >= IntroStep.entries.size - 1
                     }
                     3 -> {
                         val shf4 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
                         val b5 = shf4.getBoolean("is_load_native_intro4", true)
-                        if (!b5 || !AdManager.getAdLoader().isNativeEnabled()) {
+                        if (!b5 || !AdManager.getInstance().isNativeEnabled()) {
                             (b1.binding as IntroBinding).adContainer.removeAllViews()
                             (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
                         }
@@ -193,12 +160,12 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
                                     (b1.binding as IntroBinding).adContainer.removeAllViews()
                                     (b1.binding as IntroBinding).adContainer.addView(v2)
-                                    AdManager.getAdLoader()
+                                    AdManager.getInstance()
                                         .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroPages.entries.size - 1
+                        b1.adShown = i >= IntroStep.entries.size - 1
                     }
                     else -> {
                         // Indices other than 0 to 3 have no preference key and skip the
@@ -215,13 +182,45 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                                     .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
                                 (b1.binding as IntroBinding).adContainer.removeAllViews()
                                 (b1.binding as IntroBinding).adContainer.addView(v1)
-                                AdManager.getAdLoader()
+                                AdManager.getInstance()
                                     .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
                             }
                         }
-                        b1.adShown = i >= IntroPages.entries.size - 1
+                        b1.adShown = i >= IntroStep.entries.size - 1
                     }
                 }
+            }
+        }
+    }
+
+    override fun onPageScrolled(i: Int, f: Float, i1: Int) {
+        when (mode) {
+            0 -> try {
+                for (l in listeners as ArrayList<PageChangeListener>) {
+                    l.onPageScrolled(i, f, i1)
+                }
+            } catch (e: ConcurrentModificationException) {
+                throw java.lang.IllegalStateException(
+                    "Adding and removing callbacks during dispatch to callbacks is not supported", e
+                )
+            }
+            1 -> {
+                val b = listeners as OnPageChangeListenerHelper
+                b.onPageScrolled(i, f)
+            }
+        }
+    }
+
+    override fun onPageScrollStateChanged(i: Int) {
+        when (mode) {
+            0 -> try {
+                for (l in listeners as ArrayList<PageChangeListener>) {
+                    l.onPageScrollStateChanged(i)
+                }
+            } catch (e: ConcurrentModificationException) {
+                throw java.lang.IllegalStateException(
+                    "Adding and removing callbacks during dispatch to callbacks is not supported", e
+                )
             }
         }
     }

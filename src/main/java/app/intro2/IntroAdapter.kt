@@ -7,28 +7,24 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.d_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBindings
 
 import app.ui.getDrawable
 import app.ui.getStringOrEmpty
 import app.ui.setImage
-import com.bumptech.glide.c_2
-import com.google.firebase.messaging.s_2
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
+import ui.binding.IntroItemBinding
 
 /**
  * Each item is an IntroStep, and the caller's diffCallback decides when two items match.
  */
-class IntroAdapter(diffCallback: d_2) : ListAdapter<IntroStep, IntroViewHolder>(diffCallback) {
+class IntroAdapter(diffCallback: DiffUtil.ItemCallback<IntroStep>) : ListAdapter<IntroStep, IntroViewHolder>(diffCallback) {
 
 
     override fun onBindViewHolder(holder: IntroViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            val root = b as LinearLayoutCompat
-            val ivIntro = c as ImageView
-            val tvIntroContent = d as TextView
-            val tvIntroTitle = f as TextView
             // Holders are reused, so a step with no branch here would keep the text and image the
             // holder showed before.
             when (item) {
@@ -71,16 +67,16 @@ class IntroAdapter(diffCallback: d_2) : ListAdapter<IntroStep, IntroViewHolder>(
         var missingId = R.id.ivIntro
         // Lookups run in order and stop at the first null, so only that ID appears in the
         // exception.
-        val ivIntro = c_2.h(R.id.ivIntro, view) as ImageView?
+        val ivIntro = ViewBindings.findChildViewById<ImageView>(view, R.id.ivIntro)
         if (ivIntro != null) {
             missingId = R.id.tvIntroContent
-            val tvIntroContent = c_2.h(R.id.tvIntroContent, view) as TextView?
+            val tvIntroContent = ViewBindings.findChildViewById<TextView>(view, R.id.tvIntroContent)
             if (tvIntroContent != null) {
                 missingId = R.id.tvIntroTitle
-                val tvIntroTitle = c_2.h(R.id.tvIntroTitle, view) as TextView?
+                val tvIntroTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvIntroTitle)
                 if (tvIntroTitle != null) {
                     // The layout's root must be a LinearLayoutCompat, or this cast throws.
-                    val binding = s_2(view as LinearLayoutCompat, ivIntro, tvIntroContent, tvIntroTitle)
+                    val binding = IntroItemBinding(view as LinearLayoutCompat, ivIntro, tvIntroContent, tvIntroTitle)
 
                     return IntroViewHolder(binding)
                 }

@@ -3,9 +3,9 @@ package app.intro2
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.firebase.messaging.s_2
+import ui.binding.IntroItemBinding
 
 /**
- * Throws ClassCastException if binding.b holds any view other than a LinearLayoutCompat.
+ * The page's root is the binding's LinearLayoutCompat.
  */
-class IntroViewHolder(val binding: s_2) : RecyclerView.ViewHolder(binding.b as LinearLayoutCompat)
+class IntroViewHolder(val binding: IntroItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,36 +1,31 @@
 package app.language;
 
-import actions.ShowDialogAction;
-
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague.LanguageActivity;
 
-import continuation.Continuation2;
-
-import intrinsics.CoroutineSingletons;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.CoroutineUtils;
-
 import state.UiState;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.ViewUtils;
 
-public final class LanguageActivityCollector extends SuspendLambda implements Function2 {
+public final class LanguageActivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final LanguageActivity activity;
 	public Object state;
 
-	public LanguageActivityCollector(LanguageActivity activity, Continuation2 continuation) {
+	public LanguageActivityCollector(LanguageActivity activity, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		LanguageActivityCollector collector = new LanguageActivityCollector(activity, continuation);
 		// The collected UiState is kept here for invokeSuspend to read, since create runs once per
 		// emission.
@@ -40,18 +35,18 @@ public final class LanguageActivityCollector extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((LanguageActivityCollector) create((UiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((LanguageActivityCollector) create((UiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// Rethrows a failed resume result before any UI work happens.
-		CoroutineUtils.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// invoke already casts the first argument to UiState, so a value of another type fails
 		// there first.
 		UiState state = (UiState) this.state;
-		ViewUtils.notifyOnSuccess(state, new ShowDialogAction(17, activity, state));
+		ViewUtils.notifyOnSuccess(state, () -> activity.getAdapterLazy().getValue().submitList((List<LanguageDisplay>) state.data));
 		return Unit.INSTANCE;
 	}
 }

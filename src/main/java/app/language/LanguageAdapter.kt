@@ -1,6 +1,7 @@
 package app.language
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,9 +11,11 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import app.ui.ViewUtils
 import app.util.ViewHelper
-import callback.ItemListener
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBindings
+import listeners.LanguageItemClick
 
-class LanguageAdapter(diffCallback: androidx.recyclerview.widget.d_2<LanguageDisplay>) : ListAdapter<LanguageDisplay, LanguageViewHolder>(diffCallback) {
+class LanguageAdapter(diffCallback: DiffUtil.ItemCallback<LanguageDisplay>) : ListAdapter<LanguageDisplay, LanguageViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         bindItem(holder, position)
     }
@@ -54,15 +57,15 @@ class LanguageAdapter(diffCallback: androidx.recyclerview.widget.d_2<LanguageDis
         val layout = view as ConstraintLayout
         // id of the child view being looked up, reported if it is missing
         var missingId = R.id.ivLanguage
-        val ivLanguage = com.bumptech.glide.c_2.h(R.id.ivLanguage, view) as ShapeableImageView?
+        val ivLanguage = ViewBindings.findChildViewById<View>(view, R.id.ivLanguage) as ShapeableImageView?
         if (ivLanguage != null) {
             // missingId is advanced before each lookup, so the exception names the first view that
             // was absent.
             missingId = R.id.rbLanguage
-            val rbLanguage = com.bumptech.glide.c_2.h(R.id.rbLanguage, view) as ImageView?
+            val rbLanguage = ViewBindings.findChildViewById<View>(view, R.id.rbLanguage) as ImageView?
             if (rbLanguage != null) {
                 missingId = R.id.tvLanguage
-                val tvLanguage = com.bumptech.glide.c_2.h(R.id.tvLanguage, view) as TextView?
+                val tvLanguage = ViewBindings.findChildViewById<View>(view, R.id.tvLanguage) as TextView?
                 if (tvLanguage != null) {
                     // layout is passed twice, so binding.first and binding.second are the same
                     // root view.
@@ -73,7 +76,7 @@ class LanguageAdapter(diffCallback: androidx.recyclerview.widget.d_2<LanguageDis
         }
         // Reached only when a lookup returns null; getResourceName gives the full name, in the
         // form package:id/rbLanguage.
-        throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(missingId)))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -96,5 +99,5 @@ class LanguageAdapter(diffCallback: androidx.recyclerview.widget.d_2<LanguageDis
         }
     }
 
-    var listener: ItemListener? = null
+    var listener: LanguageItemClick? = null
 }

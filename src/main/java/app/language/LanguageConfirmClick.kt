@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.edit
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.intro.IntroActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague.LanguageActivity
-import ads.AdManager
+import admanager.AdManager
 import prefs.AppPreferences
 
 // Mode 0 stores the chosen language and moves on; any other mode only closes the screen.
@@ -23,11 +23,11 @@ class LanguageConfirmClick(private val activity: LanguageActivity, private val m
         AppPreferences.setLanguageSelected(true)
         // The first-launch flag is rewritten only when the selection differs from its initial
         // value.
-        if (activity.viewModel.initialSelection != activity.viewModel.currentSelection) {
-            AppPreferences.setFirstLaunch(activity.viewModel.isFirstLaunch)
+        if (activity.viewModel.savedLanguageType != activity.viewModel.selectedType) {
+            AppPreferences.setFirstLaunch(activity.viewModel.startApp)
         }
-        // isFirstLaunch is nullable, and only true counts, not null.
-        if (activity.viewModel.isFirstLaunch == true || AdManager.instance.showTopButton) {
+        // startApp is nullable, and only true counts, not null.
+        if (activity.viewModel.startApp == true || AdManager.getInstance().showTopButton) {
             activity.launchActivity(IntroActivity::class.java)
         }
         activity.finish()

@@ -4,9 +4,9 @@ import app.exitdialog.ItemDiffCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanguageStoreFactory extends LambdaBase implements Function0 {
+public final class LanguageStoreFactory extends Lambda<LanguageAdapter> implements Function0<LanguageAdapter> {
 
 	public static final LanguageStoreFactory instance = new LanguageStoreFactory(0);
 
@@ -15,8 +15,8 @@ public final class LanguageStoreFactory extends LambdaBase implements Function0 
 	}
 
 	@Override
-	public final Object invoke() {
+	public final LanguageAdapter invoke() {
 		// Each call builds a fresh adapter, and the shared instance holds no state.
-		return new LanguageAdapter(new ItemDiffCallback(6));
+		return new LanguageAdapter(new ItemDiffCallback<>(6));
 	}
 }

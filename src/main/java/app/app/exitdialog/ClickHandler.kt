@@ -198,7 +198,7 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
                     activity.binding.ivLanguageSelect.alpha = 1.0f
                     activity.binding.ivLanguageSelect.isEnabled = true
                     // The native ad is requested only once, on the first selection
-                    if (!activity.nativeRequested && activity.viewModel.showNativeOnSelect == true) {
+                    if (!activity.nativeRequested && activity.viewModel.startApp == true) {
                         // The flag is set before any ad work, so later selections never ask again,
                         // even if consent blocks the ad or the load fails.
                         activity.nativeRequested = true

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.ui2.BaseActivity
 
-import com.bumptech.glide.d_2
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -29,7 +29,8 @@ class MainActivity :
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
+    @JvmField
+    var injected = false
 
     init {
         addOnContextAvailableListener(
@@ -49,9 +50,8 @@ class MainActivity :
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return d_2.e(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Does not call super, so the base implementation is skipped.

@@ -1,7 +1,5 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition
 
-import ac.p_2
-
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Build
@@ -13,20 +11,19 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads2.AdInitListener
 import ads.AppOpenManager
 
-import adsmanager.AdManager
+import admanager.AdManager
 
 import appcontext.ContextHolder
 
-import appinit.AppInstance
-
+import attribution.AdjustLifecycle
 import attribution.AttributionListener
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.i
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.splash.SplashActivity
 
@@ -44,7 +41,7 @@ import prefs.AdsPrefs
 
 import app.task.TaskRunnable
 
-import storage.AppPreferences
+import prefs.AppPreferences
 import storage.ApplicationInjector
 
 class SpinWheelApplication :
@@ -78,7 +75,7 @@ class SpinWheelApplication :
         super.onCreate()
         run_debug = false
         Log.i("Application", " run debug: $run_debug")
-        val adsController = AdManager.getController()
+        val adsController = AdManager.getInstance()
         // Each non-main process needs its own WebView data directory
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName: String = Application.getProcessName()
@@ -103,20 +100,19 @@ class SpinWheelApplication :
         appOpenManager.application = this
         registerActivityLifecycleCallbacks(appOpenManager)
         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
-        val remoteConfig = hd.b_2.c()
-        val settingsBuilder = hd.g_2()
-        settingsBuilder.a(30L)
-        val settings = hd.g_2(settingsBuilder)
-        Tasks.call(remoteConfig.c, p_2(3, remoteConfig, settings))
-        remoteConfig.f()
-        remoteConfig.a().addOnCompleteListener(RemoteConfigListener(2, this, remoteConfig))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(30L)
+        val settings = settingsBuilder.build()
+        remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigListener(2, this, remoteConfig))
         // Created on the first startup in this process and reused afterwards.
-        if (i.d == null) {
-            i.d = i(1)
+        if (AdjustLifecycle.instance == null) {
+            AdjustLifecycle.instance = AdjustLifecycle(1)
         }
-        val adjustHelper = i.d
+        val adjustHelper = AdjustLifecycle.instance!!
         val appToken = getString(R.string.app_token)
-        adjustHelper.c = this
+        adjustHelper.context = this
         // The "production" environment sends events to live Adjust data.
         val adjustConfig = AdjustConfig(this, appToken, "production")
         adjustConfig.setOnAttributionChangedListener(AttributionListener(adjustHelper, 23))
@@ -130,7 +126,6 @@ class SpinWheelApplication :
         // initLibraries cannot rely on them.
         ensureInjected()
         ContextHolder.application = this
-        AppInstance.initialize(this)
         val sharedPreferences: SharedPreferences = getSharedPreferences(packageName, 0)
         AppPreferences.preferences = sharedPreferences
         // Both flags are reset to false on every process start.

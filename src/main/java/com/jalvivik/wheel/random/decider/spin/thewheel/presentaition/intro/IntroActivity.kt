@@ -13,11 +13,12 @@ import ui.binding.IntroBinding
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
 import app.intro2.IntroAdapter
-import onboarding.IntroData
+import app.intro2.IntroStep
+import app.exitdialog.ItemDiffCallback
 
 import app.intro.IntroPageListener
 
-import storage.AppPreferences
+import prefs.AppPreferences
 
 import app.ui.ViewUtils
 
@@ -25,14 +26,14 @@ class IntroActivity :
     BaseActivity<IntroBinding>() {
 
     /*Variable*/
-    private var introFinished = false
-    private var adShown = false
+    var introFinished = false
+    var adShown = false
 
     /**
      * Created on first use in onPostSetup, then shared by later calls.
      */
     private val adapterLazy = lazy {
-        IntroAdapter()
+        IntroAdapter(ItemDiffCallback(0))
     }
 
     override fun createBinding(layoutInflater: LayoutInflater): IntroBinding {
@@ -43,8 +44,8 @@ class IntroActivity :
         binding.vp2Intro.adapter = adapterLazy.value
         // Swiping is disabled, so every page change must come from code.
         binding.vp2Intro.isUserInputEnabled = false
-        adapterLazy.value.submitList(IntroData.pages)
-        binding.dicIntro.attachTo(binding.vp2Intro)
+        adapterLazy.value.submitList(IntroStep.entries)
+        binding.dicIntro.setViewPager2(binding.vp2Intro)
     }
 
     override fun configureSystemUi() {
@@ -61,13 +62,13 @@ class IntroActivity :
         introTitles.add(getString(R.string.native_intro2))
         introTitles.add(getString(R.string.native_intro3))
         introTitles.add(getString(R.string.native_intro4))
-        AdsHelper.load(this)
+        AdsHelper.preloadNativeHome(this)
     }
 
     /**
      * Initialized at construction, before any lifecycle callback uses it.
      */
-    private val introTitles = mutableListOf<String>()
+    val introTitles = mutableListOf<String>()
 
     override fun onBackPressed() {
         super.onBackPressed()

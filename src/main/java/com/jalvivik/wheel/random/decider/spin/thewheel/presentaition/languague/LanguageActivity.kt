@@ -13,23 +13,25 @@ import app.ads2.AdsManager
 
 import app.ui2.BaseActivity
 
-import com.bumptech.glide.d_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
 import databinding.LanguageActivityBinding
 
-import dk.t0_2
+import kotlinx.coroutines.Dispatchers
 
 import exitdialog.ActivityLambda
 
-import extensions.disable
-import extensions.getColorCompat
-import extensions.isNetworkConnected
-import extensions.launchInActivity
-import extensions.setDebouncedClick
-import extensions.show
+import app.ui.disable
+import app.ui.isNetworkConnected
+import app.ui.launchInActivity
+import app.ui.setDebouncedClick
+import app.ui.show
 
 import kotlinx.coroutines.launch
 
@@ -37,20 +39,25 @@ import app.language.LanguageActivityCollector
 import app.language.LanguageAdCallback
 import app.language.LanguageConfirmClick
 import app.language.LanguageStoreFactory
-import language.LanguageType
+import app.language.LanguageType
 
 import listeners.LanguageItemClick
 
 import app.ads3.AdsHelper
 import app.ads3.NativeAdLayoutBinder
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 import app.settings.ActivityInjector
 
-class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
+import state.UiState
+
+class LanguageActivity : BaseActivity<LanguageActivityBinding>(), GeneratedComponentManager<Any> {
 
     var selectedLanguage: String = ""
+
+    /** Set once the first pick has asked for the native ad. */
+    var nativeRequested = false
 
     companion object{
         const val DEFAULT_POSITION = 0
@@ -58,7 +65,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
 
     // Hilt generated component
     @Volatile
-    var componentManager: zi.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
     var injectedFlag = false
 
@@ -66,17 +73,18 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
      * Double-checked locking: the volatile field plus the lock make sure only one component
      * manager is created, even if this is first called from several threads.
      */
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = zi.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
+    @JvmField
     var injected = false
 
     init {
@@ -85,7 +93,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
         addOnContextAvailableListener(ActivityInjector(this, 8))
     }
 
-    val factoryProducer = ActivityLambda(this, 21)
+    val factoryProducer = ActivityLambda<ViewModelProvider.Factory>(this, 21)
     val viewModelDelegate = ViewModelLazy(
         LanguageViewModel::class,
         ActivityLambda(this, 22),
@@ -93,16 +101,17 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
         ActivityLambda(this, 23)
     )
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        d_2.e(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The adapter is built only on first access, in onPostSetup.
      */
-    val adapterLazy = lazy(LanguageStoreFactory.instance)
+    val adapterLazy: Lazy<app.language.LanguageAdapter> = lazy(LanguageStoreFactory.instance)
 
     override fun onContentReady() {
-        launchInActivity(getViewModel().languageStateFlow, LanguageActivityCollector(this))
+        @Suppress("UNCHECKED_CAST")
+        launchInActivity(viewModel.languageStateFlow, LanguageActivityCollector(this, null) as suspend (UiState) -> Unit)
     }
 
     override fun createBinding(layoutInflater: LayoutInflater): LanguageActivityBinding =
@@ -112,17 +121,17 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
         val adapter = adapterLazy.value
         binding.rvLanguage.adapter = adapter
         binding.rvLanguage.layoutManager = LinearLayoutManager(this)
-        adapter.onItemClick = LanguageItemClick(this, 19)
+        adapter.listener = LanguageItemClick(this, 19)
 
         // A null startApp skips this preselection but takes the non-start path in
         // configureSystemUi, because neither equality check matches null.
-        if (getViewModel().startApp == false) {
+        if (viewModel.startApp == false) {
             val type = LanguageType.fromCode(AppPreferences.getLanguageCode())
-            val vm = getViewModel()
+            val vm = viewModel
 
             // The assignment runs in a coroutine, so selectedType may still hold its earlier value
             // when onPostSetup returns.
-            vm.viewModelScope.launch(t0_2.b) {
+            vm.viewModelScope.launch(Dispatchers.IO) {
                 vm.selectedType = type
             }
             // Falls back to "en" when no language code is stored.
@@ -132,12 +141,12 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
 
     override fun configureSystemUi() {
         super.configureSystemUi()
-        BaseActivity.setStatusBarColor(this, getColorCompat(R.color.n10))
+        BaseActivity.setStatusBarColor(this, getColor(R.color.n10))
 
         binding.ivLanguageSelect.setDebouncedClick(LanguageConfirmClick(this, 0))
         // At app start the back button is disabled and the confirm button is dimmed to 0.2 alpha
         // and disabled.
-        if (getViewModel().startApp == true) {
+        if (viewModel.startApp == true) {
             binding.ivLanguageBack.disable()
             binding.ivLanguageSelect.alpha = 0.2f
             binding.ivLanguageSelect.isEnabled = false
@@ -148,23 +157,23 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
         }
 
         binding.ivLanguageBack.setDebouncedClick(LanguageConfirmClick(this, 1))
-        if (getViewModel().startApp == true) {
+        if (viewModel.startApp == true) {
             // Without ad-request consent the container is emptied and no ad is requested.
-            if (!AdsManager.getInstance(this).adsManager.canRequestAds()) {
+            if (!AdsManager.getInstance(this).consentInformation.canRequestAds()) {
                 binding.flLanguageAdmod.removeAllViews()
             } else {
                 // The flag counts as true when it has never been written.
                 if (getSharedPreferences(packageName, 4).getBoolean(
                         "is_load_native_language",
                         true
-                    ) && AdManager.getInstance().isFullAdLayout()
+                    ) && AdManager.getInstance().isNativeEnabled()
                 ) {
                     // A preloaded ad is shown at once; otherwise a fresh load is requested through
                     // the callback.
                     if (AdsHelper.secondaryNativeAd != null) {
 
                         val adView: NativeAdView
-                        if (AdManager.getInstance().isFullAdLayout()) {
+                        if (AdManager.getInstance().isNativeEnabled()) {
                             adView =
                                 LayoutInflater.from(this)
                                     .inflate(R.layout.layout_native_admod_button_top, null) as NativeAdView
@@ -177,7 +186,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
                         // views.
                         binding.flLanguageAdmod.removeAllViews()
                         binding.flLanguageAdmod.addView(adView)
-                        AdManager.getInstance().populateNativeAdView(AdsHelper.secondaryNativeAd, adView)
+                        AdManager.getInstance().populateNativeAd(AdsHelper.secondaryNativeAd, adView)
                     } else {
                         AdManager.getInstance().loadNativeAd(
                             this, LanguageAdCallback(this, 0), getString(R.string.native_language)
@@ -189,9 +198,9 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
             }
         } else if (getSharedPreferences(packageName, 4).getBoolean(
                 "is_load_native_language_setting", true
-            ) && isNetworkConnected(this) && AdsManager.getInstance(this).adsManager.canRequestAds()) {
+            ) && isNetworkConnected() && AdsManager.getInstance(this).consentInformation.canRequestAds()) {
             if (AdsHelper.allNativeAd != null) {
-                val adView = if (AdManager.getInstance().isFullAdLayout()) {
+                val adView = if (AdManager.getInstance().isNativeEnabled()) {
                     LayoutInflater.from(this).inflate(R.layout.ads_native_small_media_full, null) as NativeAdView
                 } else {
                     LayoutInflater.from(this).inflate(R.layout.ads_native_small_media, null) as NativeAdView
@@ -199,9 +208,9 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
 
                 binding.flLanguageAdmod.removeAllViews()
                 binding.flLanguageAdmod.addView(adView)
-                AdManager.getInstance().populateNativeAdView(AdsHelper.allNativeAd, adView)
+                AdManager.getInstance().populateNativeAd(AdsHelper.allNativeAd, adView)
             } else {
-                val layoutId = if (AdManager.getInstance().isFullAdLayout()) {
+                val layoutId = if (AdManager.getInstance().isNativeEnabled()) {
                     R.layout.ads_native_small_media_full
                 } else {
                     R.layout.ads_native_small_media
@@ -209,7 +218,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
                 val adUnitId = getString(R.string.native_all)
 
                 val adContainer = binding.flLanguageAdmod
-                if (isNetworkConnected(this) && AdsManager.getInstance(this).adsManager.canRequestAds()) {
+                if (isNetworkConnected() && AdsManager.getInstance(this).consentInformation.canRequestAds()) {
                     try {
                         // The shimmer placeholder fills the container while the native ad request
                         // is pending.
@@ -237,15 +246,15 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), bj.b_2 {
     }
 
     /**
-     * The view model is created on first call and then reused for this activity.
+     * The view model is created on first use and then reused for this activity.
      */
-    fun getViewModel(): LanguageViewModel = viewModelDelegate.value
+    val viewModel: LanguageViewModel by viewModelDelegate
 
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy and sets the status bar to orange_primary_light as this
         // screen goes away.
-        BaseActivity.setStatusBarColor(this, getColorCompat(R.color.orange_primary_light))
+        BaseActivity.setStatusBarColor(this, getColor(R.color.orange_primary_light))
     }
 
 }

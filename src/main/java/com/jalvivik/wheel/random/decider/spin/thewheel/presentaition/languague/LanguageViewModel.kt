@@ -4,29 +4,31 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import dk.t0_2
+import app.language.LanguageDisplay
+import app.language.LanguageLoader
 
-import app.intro.RouletteActivityRef
-
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import language.LanguageType
+import app.language.LanguageType
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 import repository.LanguageRepository
 
 import state.UiState
 
 class LanguageViewModel(
-    private val repository: LanguageRepository,
+    @JvmField val repository: LanguageRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     // Language list state
-    private val languagesFlow = MutableStateFlow(UiState())
-    val languageStateFlow = RouletteActivityRef(languagesFlow)
+    @JvmField
+    val languagesFlow = MutableStateFlow(UiState())
+    val languageStateFlow = languagesFlow.asStateFlow()
 
     // Whether the screen was opened at app start
     val startApp: Boolean? = savedStateHandle.get<Boolean>("START_APP_KEY")
@@ -40,6 +42,14 @@ class LanguageViewModel(
 
     init {
         // The saved type is applied asynchronously, not during construction.
-        viewModelScope.launch(t0_2.b) { selectedType = savedLanguageType }
+        viewModelScope.launch(Dispatchers.IO) { selectedType = savedLanguageType }
+        viewModelScope.launch(block = LanguageLoader(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /** Marks the picked row (the list is emitted again with it selected). */
+    fun selectLanguage(type: LanguageType) {
+        selectedType = type
+        val rows = (languagesFlow.value.data as? List<*>)?.map { it as LanguageDisplay } ?: return
+        languagesFlow.value = UiState(rows.map { LanguageDisplay(it.type, it.type == type) })
     }
 }

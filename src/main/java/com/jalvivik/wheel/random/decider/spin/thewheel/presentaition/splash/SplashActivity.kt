@@ -13,18 +13,22 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
 import kotlinx.coroutines.launch
 
-import ads.AdManager
-import app.ui2.BaseActivity
-import databinding.ActivityLayoutBinding
+import admanager.AdManager
 import app.ads2.AdsManager
-import update.InAppUpdateHelper
+import app.ads3.AppUpdateManager
 import app.ui.ViewUtils
+import app.ui2.BaseActivity
+import androidx.core.os.bundleOf
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague.LanguageActivity
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.HomeActivity
+import databinding.ActivityLayoutBinding
+import prefs.AppPreferences
 
 class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
 
     private val logTag = SplashActivity::class.java.simpleName
 
-    lateinit var inAppUpdate: InAppUpdateHelper
+    lateinit var inAppUpdate: AppUpdateManager
 
     var consentForm: (() -> Unit)? = null
 
@@ -43,11 +47,9 @@ class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
             .setMinimumFetchIntervalInSeconds(3600L)
             .build()
         remoteConfig.setConfigSettingsAsync(settings)
-        remoteConfig.f()
-        remoteConfig.a()
         // Complete fires on success and on failure, so the consent flow starts either way; the
         // listener is bound to this activity and is dropped when it stops.
-        remoteConfig.a().addOnCompleteListener(this) { loadConsentFlow() }
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { loadConsentFlow() }
     }
 
     companion object {
@@ -63,7 +65,7 @@ class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
         if (::inAppUpdate.isInitialized) {
             // Closes the app when the requested update was not accepted
             if (requestCode == 500 && resultCode != RESULT_OK) {
-                inAppUpdate.host.activity.finish()
+                inAppUpdate.activityRef.finish()
             }
         }
     }
@@ -79,7 +81,7 @@ class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val adTest = AdsManager.getAdController()
+        val adTest = AdManager.getInstance()
         // Captured now: the delayed ad callback keeps this value (possibly null) even if
         // consentForm is reassigned later.
         val cFormWrapper = consentForm
@@ -88,30 +90,43 @@ class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
         }
         if (::inAppUpdate.isInitialized) {
             val helper = inAppUpdate
-            helper.appUpdateManager.a().addOnSuccessListener { info -> helper.handleUpdateInfo(info) }
+            helper.appUpdateManager.appUpdateInfo.addOnSuccessListener { info -> AppUpdateManager.startUpdateFlow(helper, info) }
         }
     }
 
     override fun onStop() {
         super.onStop()
-        with(AdsManager.getAdController()) {
-            if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
+        with(AdManager.getInstance()) {
+            if (dialog?.isShowing == true) dialog?.dismiss()
         }
     }
 
     fun loadConsentFlow() {
-        if (ViewUtils.isNetworkAvailable(this)) {
+        if (ViewUtils.isNetworkConnected(this)) {
             // Set before gathering consent so an ad shown from onResume can continue into the
             // update flow.
             consentForm = { runAppUpdateFlow() }
 
-            val admobWrapper = AdManager.getInstance(this)
+            val admobWrapper = AdsManager.getInstance(this)
             // When ads cannot be requested and no privacy options are required, the stored consent
             // state is cleared so gatherConsent asks again.
             if (!admobWrapper.canRequestAds() && !admobWrapper.isPrivacyOptionsRequired())
-                admobWrapper.consentInformation?.reset()
+                admobWrapper.consentInformation.reset()
             admobWrapper.gatherConsent(this) { runAppUpdateFlow() }
 
         } else lifecycleScope.launch { runAppUpdateFlow() }
+    }
+
+    /** The Play in-app update check (request code 500); it goes on to openMain when there is nothing to install. */
+    fun runAppUpdateFlow() {
+        if (::inAppUpdate.isInitialized) return
+        inAppUpdate = AppUpdateManager(this, true)
+    }
+
+    /** Leaves the splash: the language screen at first run, afterwards Home. */
+    fun openMain() {
+        if (AppPreferences.isLanguageSelected()) launchActivity(HomeActivity::class.java)
+        else launchActivity(LanguageActivity::class.java, bundleOf("START_APP_KEY" to true))
+        finish()
     }
 }
