@@ -17,7 +17,7 @@ import concurrency.SlotWaiter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import datastore.SimpleActor
-import dh.LoadingDialog
+import dialog.RateDialog
 import handlers.UndeliveredElementHandler
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -53,7 +53,7 @@ class ActionCallback : Function1<Any?, Unit> {
      * Type 1 fills the fields in a different order from the primary constructor: context is the
      * activity and count the counter.
      */
-    constructor(activity: ResultSpinActivity, counter: Ref.IntRef, dialog: LoadingDialog) {
+    constructor(activity: ResultSpinActivity, counter: Ref.IntRef, dialog: RateDialog) {
         type = 1
         context = activity
         count = counter
@@ -84,7 +84,7 @@ class ActionCallback : Function1<Any?, Unit> {
                     Toast.LENGTH_SHORT
                 )
                     .show()
-                (scop as LoadingDialog).dismiss()
+                (scop as RateDialog).dismiss()
                 // Closes every activity in this task, not only the home screen.
                 home.finishAffinity()
             }
@@ -105,7 +105,7 @@ class ActionCallback : Function1<Any?, Unit> {
                     Toast.LENGTH_SHORT
                 )
                     .show()
-                (scop as LoadingDialog).dismiss()
+                (scop as RateDialog).dismiss()
                 // Only this screen closes; type 0 closes the whole task.
                 activity.finish()
             }

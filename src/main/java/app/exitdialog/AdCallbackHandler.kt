@@ -12,6 +12,7 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.intro.IntroActivity
 import ui.binding.ExitAppBinding
 import ui.binding.IntroBinding
+import mg.AdCallback
 
 /**
  * Native ad callbacks. Kind 0 fills the exit dialog, kind 1 caches the home ad, and any other kind
@@ -20,7 +21,7 @@ import ui.binding.IntroBinding
 class AdCallbackHandler(
     val target: Any,
     val kind: Int
-) : com.facebook.appevents.i() {
+) : AdCallback() {
 
     /**
      * Kind 0 sets canDismiss before showing the ad, so the exit dialog's buttons work from this
@@ -32,10 +33,10 @@ class AdCallbackHandler(
                 val dlg = target as ExitAppDialog
                 val v = LayoutInflater.from(dlg.requireContext()).inflate(R.layout.ads_native_small_media, null) as NativeAdView
                 dlg.canDismiss = true
-                v.findViewById<RelativeLayout>(R.id.ad_unit_content).setBackground(null)
+                v.findViewById<RelativeLayout>(R.id.ad_unit_content)!!.setBackground(null)
                 (dlg.binding as ExitAppBinding).flExitAppAdmob.removeAllViews()
                 (dlg.binding as ExitAppBinding).flExitAppAdmob.addView(v)
-                AdManager.loader().populateNativeAd(nativeAd, v)
+                AdManager.getInstance().populateNativeAd(nativeAd, v)
             }
             1 -> {
                 AdsHelper.homeNativeAd = nativeAd
@@ -45,16 +46,16 @@ class AdCallbackHandler(
                 activity.introFinished = false
                 // The full intro layout is used when native is enabled. Otherwise a button layout
                 // is used, and only that layout gets the custom background.
-                val v = if (AdManager.loader().isNativeEnabled())
+                val v = if (AdManager.getInstance().isNativeEnabled())
                     LayoutInflater.from(activity).inflate(R.layout.layout_native_admod_intro_full, null) as NativeAdView
                 else
                     LayoutInflater.from(activity).inflate(R.layout.ads_native_btn_bot, null) as NativeAdView
-                if (!AdManager.loader().isNativeEnabled()) {
-                    v.findViewById<RelativeLayout>(R.id.ad_unit_content).setBackground(ViewUtils.getDrawable(R.drawable.bg_ads_custom_intro))
+                if (!AdManager.getInstance().isNativeEnabled()) {
+                    v.findViewById<RelativeLayout>(R.id.ad_unit_content)!!.setBackground(ViewUtils.getDrawable(R.drawable.bg_ads_custom_intro))
                 }
                 (activity.binding as IntroBinding).flIntroAdmob.removeAllViews()
                 (activity.binding as IntroBinding).flIntroAdmob.addView(v)
-                AdManager.loader().populateNativeAd(nativeAd, v)
+                AdManager.getInstance().populateNativeAd(nativeAd, v)
             }
         }
     }

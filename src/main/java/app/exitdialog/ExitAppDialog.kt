@@ -5,6 +5,7 @@ import android.view.View
 import admanager.AdManager
 import app.ads2.AdsManager
 import app.ui.ViewUtils
+import app.ui.setOrangeOutlinedBackground
 import app.ui2.BaseDialogFragment
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import ui.binding.ExitAppBinding
@@ -23,19 +24,19 @@ class ExitAppDialog : BaseDialogFragment(R.layout.exit_app_dlg) {
 
     override fun onViewsReady() {
         with(binding as ExitAppBinding) {
-            ViewUtils.setOrangeOutlinedBackground(flExitAppCancel, ViewUtils.getDimension(R.dimen.dimen_16))
+            flExitAppCancel.setOrangeOutlinedBackground(ViewUtils.getDimension(R.dimen.dimen_16))
             btnExit.setOnClickListener(ExitDialogClickListener(this@ExitAppDialog, 0))
             btnCancel.setOnClickListener(ExitDialogClickListener(this@ExitAppDialog, 1))
 
             // Skips the ad if consent does not allow ads, if there is no network, if the
             // "is_load_native_exit" preference is false (it defaults to true), or if native is
             // disabled.
-            if (!AdsManager.get(requireContext()).consentInformation.canRequestAds() ||
+            if (!AdsManager.getInstance(requireContext()).consentInformation.canRequestAds() ||
                 !ViewUtils.isNetworkConnected(requireContext()) ||
                 !requireContext().getSharedPreferences(
                     requireContext().packageName, Context.MODE_MULTI_PROCESS
                 ).getBoolean("is_load_native_exit", true) ||
-                !AdManager.loader().isNativeEnabled()
+                !AdManager.getInstance().isNativeEnabled()
             ) {
                 // Without this the buttons would never dismiss, because no ad callback will
                 // arrive.
@@ -45,7 +46,7 @@ class ExitAppDialog : BaseDialogFragment(R.layout.exit_app_dlg) {
             } else {
                 ViewUtils.show(flExitAppAdmob)
                 // The handler with kind 0 sets canDismiss whether the load succeeds or fails.
-                AdManager.loader().loadNative(
+                AdManager.getInstance().loadNativeAd(
                     requireContext(),
                     AdCallbackHandler(this@ExitAppDialog, 0),
                     getString(R.string.native_exit)
@@ -55,10 +56,10 @@ class ExitAppDialog : BaseDialogFragment(R.layout.exit_app_dlg) {
     }
 
     override fun getConfig(): DialogConfig = DialogConfig(
-        position = DialogPosition.NORMAL,
-        isCancelable = true,
-        isFullWidth = true,
-        applyLightNavBar = false,
-        matchParentHeight = false
+        mode = DialogPosition.NORMAL,
+        cancelable = true,
+        canceledOnTouchOutside = false,
+        dimmed = true,
+        animated = false
     )
 }

@@ -2,27 +2,30 @@ package app.settings;
 
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.setting.SettingActivity;
 
-import app.state.UiState;
+import state.UiState;
 import app.ui.ViewUtils;
-import gj.o_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LanguageCoroutine extends mj.i implements Function2 {
+public final class LanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SettingActivity activity;
 
     /**
      * The activity is kept so every copy made by create() updates the same screen.
      */
-    public LanguageCoroutine(SettingActivity settingActivity, kj.a_2 continuation) {
+    public LanguageCoroutine(SettingActivity settingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = settingActivity;
     }
 
     @Override
-    public final kj.a_2 create(Object obj, kj.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LanguageCoroutine languageCoroutine = new LanguageCoroutine(this.activity, continuation);
         languageCoroutine.L$0 = obj;
         return languageCoroutine;
@@ -30,13 +33,13 @@ public final class LanguageCoroutine extends mj.i implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LanguageCoroutine) create((UiState) obj, (kj.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageCoroutine) create((UiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lj.a_2 coroutineSingletons = lj.a_2.COROUTINE_SUSPENDED;
-        o_2.b(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         ViewUtils.notifyOnSuccess(uiState, new SettingCallback(uiState, this.activity));
         return Unit.INSTANCE;

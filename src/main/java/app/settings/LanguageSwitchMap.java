@@ -1,7 +1,6 @@
 package app.settings;
 
-import app.common.LanguageCompanion;
-import app.language.Language;
+import app.language.LanguageType;
 
 // Maps Language ordinals to the case numbers used by SettingCallback.
 public abstract class LanguageSwitchMap {
@@ -10,27 +9,27 @@ public abstract class LanguageSwitchMap {
     static {
         // Language needs at least five constants. A shorter array would throw
         // ArrayIndexOutOfBoundsException, which is not caught.
-        int[] map = new int[Language.values().length];
+        int[] map = new int[LanguageType.values().length];
         try {
-            LanguageCompanion companion = Language.Companion;
+            LanguageType.Companion companion = LanguageType.Companion;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageCompanion companion = Language.Companion;
+            LanguageType.Companion companion = LanguageType.Companion;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageCompanion companion = Language.Companion;
+            LanguageType.Companion companion = LanguageType.Companion;
             // Ordinals 2 and 3 are swapped here: ordinal 3 maps to case 3 and ordinal 2 maps to
             // case 4.
             map[3] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageCompanion companion = Language.Companion;
+            LanguageType.Companion companion = LanguageType.Companion;
             map[2] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            LanguageCompanion companion = Language.Companion;
+            LanguageType.Companion companion = LanguageType.Companion;
             map[4] = 5;
         } catch (NoSuchFieldError e) {}
         // Ordinals of 5 and above stay 0, and SettingCallback shows English for them.

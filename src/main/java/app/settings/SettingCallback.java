@@ -3,10 +3,10 @@ package app.settings;
 import com.jalvivik.wheel.random.decider.spin.thewheel.R;
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.setting.SettingActivity;
 
-import app.callback.ResultCallback;
+import listeners.ResultCallback;
 import app.databinding.ActivitySettingBinding;
-import app.language.Language;
-import app.state.UiState;
+import app.language.LanguageType;
+import state.UiState;
 import app.ui.ViewUtils;
 
 public final class SettingCallback implements ResultCallback {
@@ -32,30 +32,27 @@ public final class SettingCallback implements ResultCallback {
         SettingActivity settingActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SettingActivity.$r8$clinit;
                 ActivitySettingBinding binding = (ActivitySettingBinding) settingActivity.getBinding();
-                Boolean bool = (Boolean) uiState.value;
+                Boolean bool = (Boolean) uiState.data;
                 if (bool != null) {
                     z = bool.booleanValue();
                 }
                 binding.soundSwitch.setChecked(z);
                 return;
             case 1:
-                int i2 = SettingActivity.$r8$clinit;
                 ActivitySettingBinding binding2 = (ActivitySettingBinding) settingActivity.getBinding();
-                Boolean bool2 = (Boolean) uiState.value;
+                Boolean bool2 = (Boolean) uiState.data;
                 if (bool2 != null) {
                     z = bool2.booleanValue();
                 }
                 binding2.vibrateSwitch.setChecked(z);
                 return;
             default:
-                Language language = (Language) uiState.value;
+                LanguageType language = (LanguageType) uiState.data;
                 // Case numbers come from LanguageSwitchMap, not from Language ordinals. Ordinal 2
                 // maps to case 4 (French) and ordinal 3 maps to case 3 (Hindi).
                 switch (language == null ? -1 : LanguageSwitchMap.$SwitchMap$app$language$Language[language.ordinal()]) {
                     case 1:
-                        int i3 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding3 = (ActivitySettingBinding) settingActivity.getBinding();
                         // getStringOrEmpty is given the activity as context, so this must run
                         // while the activity can resolve resources.
@@ -63,25 +60,21 @@ public final class SettingCallback implements ResultCallback {
                         binding3.languageText.setText(title);
                         return;
                     case 2:
-                        int i4 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding4 = (ActivitySettingBinding) settingActivity.getBinding();
                         String title2 = ViewUtils.getStringOrEmpty(R.string.spanish_title, settingActivity);
                         binding4.languageText.setText(title2);
                         return;
                     case 3:
-                        int i5 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding5 = (ActivitySettingBinding) settingActivity.getBinding();
                         String title3 = ViewUtils.getStringOrEmpty(R.string.hindi_title, settingActivity);
                         binding5.languageText.setText(title3);
                         return;
                     case 4:
-                        int i6 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding6 = (ActivitySettingBinding) settingActivity.getBinding();
                         String title4 = ViewUtils.getStringOrEmpty(R.string.french_title, settingActivity);
                         binding6.languageText.setText(title4);
                         return;
                     case 5:
-                        int i7 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding7 = (ActivitySettingBinding) settingActivity.getBinding();
                         String title5 = ViewUtils.getStringOrEmpty(R.string.portuguese_title, settingActivity);
                         binding7.languageText.setText(title5);
@@ -89,7 +82,6 @@ public final class SettingCallback implements ResultCallback {
                     // A null language (-1) and any ordinal left at 0 in the map both show the
                     // English title.
                     default:
-                        int i8 = SettingActivity.$r8$clinit;
                         ActivitySettingBinding binding8 = (ActivitySettingBinding) settingActivity.getBinding();
                         String title6 = ViewUtils.getStringOrEmpty(R.string.en_title, settingActivity);
                         binding8.languageText.setText(title6);

@@ -1,10 +1,11 @@
 package ui.listener
 
-import ads.AdManager
 import ads.DismissEvent
+import dialog.RateDialog
+import org.greenrobot.eventbus.EventBus
 
 internal class DialogActionHandler(
-        private val dialog: SelectionDialog,
+        private val dialog: RateDialog,
         private val kind: Int
 ) : Function1<Any?, Unit> {
 
@@ -18,18 +19,7 @@ internal class DialogActionHandler(
             0 -> dialog.selection = (p as Number).toInt()
             1 -> dialog.dismiss()
             else -> {
-                // Create the shared manager on first use before posting the event
-                if (AdManager.instance == null) {
-                    synchronized(AdManager::class.java) {
-                        AdManager.instance = AdManager(0)
-                    }
-                }
-                if (AdManager.instance != null) {
-                    AdManager.send(
-                            DismissEvent(dialog.selection
-                            )
-                    )
-                }
+                EventBus.getDefault().post(DismissEvent(dialog.selection))
                 dialog.dismiss()
             }
         }

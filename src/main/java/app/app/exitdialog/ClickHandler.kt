@@ -21,7 +21,7 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.ad
 import bridebex.BrideBexDisplay
 import bridebex.FieldAdapter
 import bridebex.FieldViewHolder
-import dh.LoadingDialog
+import dialog.RateDialog
 import futures.FutureCompleter
 import handlers.HandlerDispatcher
 import kotlinx.coroutines.Deferred
@@ -75,7 +75,7 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
                 // The formatted text gets a single argument, the number 5 passed as the string
                 // "5".
                 Toast.makeText(activity, ViewUtils.getRatedContentText(activity, 5.toString()), Toast.LENGTH_SHORT).show()
-                (source as LoadingDialog).dismiss()
+                (source as RateDialog).dismiss()
             }
             3 -> {
                 val response = p1 as ActivityResult

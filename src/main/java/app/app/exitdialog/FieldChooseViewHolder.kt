@@ -15,6 +15,6 @@ class FieldChooseViewHolder(adapter: ExitFieldAdapter, val binding: ItemFieldCho
         val textView = binding.tvFieldChooseHomograftPlay as TextView
         // Only the play text takes clicks. Type 0 sends the clicked FieldItem to the adapter's
         // listener.
-        ViewUtils.setClickListener(textView, ClickHandler(0, adapter, this))
+        ViewUtils.setDebouncedClick(textView, ClickHandler(0, adapter, this))
     }
 }

@@ -5,16 +5,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import rankingbinding.ItemRouletteRankingBinding
+import app.util.ViewHelper
 
 import app.ui.ViewUtils
 
-class RankingViewHolder(adapter: ExitFieldAdapter, val binding: ItemRouletteRankingBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout as ConstraintLayout) {
+class RankingViewHolder(adapter: ExitFieldAdapter, val binding: ViewHelper) :
+    RecyclerView.ViewHolder(binding.root as ConstraintLayout) {
     init {
-        val textView = binding.tvFieldRouletteRankingPlay as TextView
+        val textView = binding.queue as TextView
         // Only the play text takes clicks. Type 1 sends the clicked FieldItem to the adapter's
         // listener.
-        ViewUtils.setClickListener(textView, ClickHandler(1, adapter, this))
+        ViewUtils.setDebouncedClick(textView, ClickHandler(1, adapter, this))
     }
 }

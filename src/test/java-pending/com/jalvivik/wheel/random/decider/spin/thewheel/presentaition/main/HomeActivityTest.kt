@@ -1,0 +1,60 @@
+package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main
+
+import android.os.Looper
+import android.view.View
+import app.exitdialog.ExitAppDialog
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexActivity
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.guideplay.GuideActivity
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.setting.SettingActivity
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import th.DisplayType
+import ui.binding.ExitAppBinding
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun eachEntryOpensItsScreen() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val rv = home.binding.rvHome
+        fun play(row: Int, id: Int): android.content.Intent {
+            rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id)!!.performClick()
+            idle()
+            return shadowOf(home).nextStartedActivity
+        }
+        assertEquals(RouletteActivity::class.java.name, play(0, R.id.tvFieldRouletteRankingPlay).component!!.className)
+        val choose = play(2, R.id.tvFieldChooseHomograftPlay)
+        assertEquals(BrideBexActivity::class.java.name, choose.component!!.className)
+        assertEquals(DisplayType.CHOOSE, choose.getSerializableExtra(HomeActivity.DISPLAY_TYPE_KEY))
+        assertEquals(DisplayType.COUPLE, play(3, R.id.tvFieldChooseHomograftPlay).getSerializableExtra(HomeActivity.DISPLAY_TYPE_KEY))
+        home.binding.ivHomeGuide.performClick(); idle()
+        assertEquals(GuideActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        home.binding.ivHomeSetting.performClick(); idle()
+        assertEquals(SettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backAsksAndOnlyExitLeaves() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun dialog(): ExitAppDialog {
+            home.onBackPressedDispatcher.onBackPressed(); idle()
+            return home.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single()
+        }
+        (dialog().binding as ExitAppBinding).btnCancel.performClick(); idle()
+        assertFalse(home.isFinishing)
+        assertTrue(home.supportFragmentManager.fragments.none { it is ExitAppDialog })
+        prefs.AppPreferences.saveRated() // the 2nd back offers the rate dialog to unrated apps
+        (dialog().binding as ExitAppBinding).btnExit.performClick(); idle()
+        assertTrue(home.isFinishing)
+    }
+}
