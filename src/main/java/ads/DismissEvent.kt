@@ -1,4 +1,6 @@
 package ads
 
-/** EventBus event posted when a selection dialog closes with its selection (the rating picked). */
-class DismissEvent(val selection: Int)
+import events.BusEvent
+
+/** EventBus event posted when the rate dialog closes with a rating: [selection] stars. */
+class DismissEvent(val selection: Int) : BusEvent()
