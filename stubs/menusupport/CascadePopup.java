@@ -11,4 +11,5 @@ import java.util.List;
 public class CascadePopup {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final List<Object> shownMenus = new ArrayList<>();
+    public boolean shouldCloseImmediately;
 }

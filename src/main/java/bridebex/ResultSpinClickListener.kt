@@ -3,7 +3,7 @@ package bridebex
 import android.view.View
 import app.ui.ViewUtils
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.ResultSpinActivity
-import dh.LoadingDialog
+import dialog.RateDialog as LoadingDialog
 import kotlin.jvm.internal.Ref
 import admanager.AdManager
 import app.exitdialog.ActionCallback

@@ -18,7 +18,7 @@ class RateDialog : BaseDialogFragment(R.layout.rate_dlg) {
 
     override fun onViewsReady() {
         with(binding as RateAppDialogBindingBase) {
-            rbRate.setOnRatingBarChangeListener { _, rating, _ -> DialogActionHandler(this@RateDialog, 0)(rating) }
+            rbRate.onRatingChanged = { rating -> DialogActionHandler(this@RateDialog, 0)(rating) }
             tvRateExit.setOnClickListener { DialogActionHandler(this@RateDialog, 1)(null) }
             tvRate.setOnClickListener {
                 optionRepository?.invoke(selection)

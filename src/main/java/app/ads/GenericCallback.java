@@ -257,7 +257,7 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
             default:
                 TypedDelegate typedDelegate = (TypedDelegate) this.target;
                 TokenResult tokenResult = (TokenResult) provider.get();
-                ((AtomicReference) typedDelegate.getObject()).set(tokenResult);
+                ((AtomicReference) typedDelegate.target).set(tokenResult);
                 return;
         }
     }
@@ -323,12 +323,12 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
 
     @Override
     public void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        com.google.firebase.messaging.i iVar = (com.google.firebase.messaging.i) this.target;
+        attribution.AdjustLifecycle iVar = (attribution.AdjustLifecycle) this.target;
         // A null network throws here, before anything is stored. apply writes the preference
         // asynchronously.
         String network = adjustAttribution.network.toLowerCase();
         AdsPrefs.preferences.edit().putString("admob_network", network).apply();
-        ((SpinWheelApplication) iVar.c).getClass();
+        ((SpinWheelApplication) iVar.context).getClass();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.UUID;
 
 import menusupport.CascadePopup;
-import menusupport.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menusupport.ShownMenu;
 
 public final class TaskRunnable implements Runnable {
@@ -53,13 +53,13 @@ public final class TaskRunnable implements Runnable {
                 ShownMenu menuInfo = (ShownMenu) this.value;
                 if (menuInfo != null) {
                     TypedDelegate typedDelegate = (TypedDelegate) this.owner;
-                    ((CascadePopup) typedDelegate.getObject()).shouldCloseImmediately = true;
+                    ((CascadePopup) typedDelegate.target).shouldCloseImmediately = true;
                     menuInfo.menu.close(false);
-                    ((CascadePopup) typedDelegate.getObject()).shouldCloseImmediately = false;
+                    ((CascadePopup) typedDelegate.target).shouldCloseImmediately = false;
                 }
                 MenuItem menuItem = (MenuItem) this.data;
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((MenuModel) this.extra).performItemAction(menuItem, null, 4);
+                    ((MenuBuilder) this.extra).performItemAction(menuItem, null, 4);
                     return;
                 }
                 return;

@@ -67,7 +67,7 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                     ViewUtils.isNetworkConnected(activity) &&
                     AdsManager.getInstance(activity).consentInformation.canRequestAds()
                 ) {
-                    AdManager.getInstance().loadNative(activity, AdLoadCallback(0), activity.getString(R.string.native_all))
+                    AdManager.getInstance().loadNativeAd(activity, AdLoadCallback(0), activity.getString(R.string.native_all))
                 }
             }
             1 -> (target as androidx.activity.ComponentActivity).invalidateMenu()

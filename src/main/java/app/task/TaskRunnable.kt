@@ -637,7 +637,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 }
                 val adManager = AdManager.getInstance()
                 val interSplashId = it.getString(R.string.inter_splash)
-                val adsListener = it.adsListener
+                val adsListener = it.consentForm
                 // When the ad manager is set up, the interstitial path runs after 1.5 s. Otherwise
                 // the listener runs after 3 s.
                 if (adManager.isReady()) {

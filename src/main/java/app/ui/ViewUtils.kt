@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui2.BaseActivity
-import appcheck.OptionCollection
+import options.OptionCollection
 import appcontext.ContextHolder
 import com.bytedance.sdk.openadsdk.api.PAGRequest
 import com.google.android.gms.ads.mediation.MediationAdConfiguration

@@ -108,14 +108,14 @@ lateinit var myInflater:LayoutInflater
                 // shows.
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 attributes.apply {
-                    if (getConfig().isFullWidth)width = ViewGroup.LayoutParams.MATCH_PARENT
-                    if (getConfig().matchParentHeight)height = ViewGroup.LayoutParams.MATCH_PARENT
-                    if (getConfig().position == DialogPosition.BOTTOM) {
+                    if (getConfig().cancelable)width = ViewGroup.LayoutParams.MATCH_PARENT
+                    if (getConfig().canceledOnTouchOutside)height = ViewGroup.LayoutParams.MATCH_PARENT
+                    if (getConfig().mode == DialogPosition.BOTTOM) {
                         gravity = Gravity.BOTTOM
                     }
                 }
             }
-            setCanceledOnTouchOutside(getConfig().isCancelable)
+            setCanceledOnTouchOutside(getConfig().dimmed)
 
         }
 
@@ -172,7 +172,7 @@ lateinit var myInflater:LayoutInflater
         super.onViewCreated(view, savedInstanceState)
 
         (viewRoot as? ViewGroup)?.let { root ->
-            when (getConfig().position.ordinal) {
+            when (getConfig().mode.ordinal) {
                 0 -> {
                     val scaleX = ObjectAnimator.ofFloat(root, View.SCALE_X, 0.7f, 1f)
                     val scaleY = ObjectAnimator.ofFloat(root, View.SCALE_Y, 0.7f, 1f)

@@ -28,7 +28,8 @@ import app.telemetry.StackFrame
 import app.ttml.CueBuilder
 import app.ttml.CueSpan
 import app.ttml.CueStyle
-import appcheck.OptionCollection
+import com.airbnb.lottie.model.MutablePair
+import recaptcha.RecaptchaTokenContinuation
 import appcheck.StringUtil
 import com.google.android.gms.internal.firebase_auth_api.zzah
 import com.google.android.gms.tasks.Task
@@ -86,7 +87,7 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSou
     }
 
     constructor(callback: Drawable.Callback): this(6) {
-        this.first = OptionCollection(23, false)
+        this.first = MutablePair<String>()
         this.second = HashMap<Any?, Any?>()
         this.third = HashMap<Any?, Any?>()
         this.fourth = ".ttf"
@@ -222,7 +223,7 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSou
 
             if (b || task == null) {
                 val g = queue as FirebaseAuth
-                task = g.e.zza(g.i, "RECAPTCHA_ENTERPRISE").continueWithTask(OptionCollection(this, s1))
+                task = g.e.zza(g.i, "RECAPTCHA_ENTERPRISE").continueWithTask(RecaptchaTokenContinuation(this, s1))
             }
         }
         // Every path, whether cached or new, is chained through TaskContinuation with the given

@@ -1,12 +1,12 @@
 package ui.config
 
 /**
- * applyLightNavBar and matchParentHeight have no defaults, so every caller must pass them.
+ * dimmed and animated have no defaults, so every caller must pass them.
  */
 class DialogConfig(
-        val position: DialogPosition = DialogPosition.NORMAL,
-        val isCancelable: Boolean = true,
-        val isFullWidth: Boolean = true,
-        val applyLightNavBar: Boolean,
-        val matchParentHeight: Boolean,
+        val mode: DialogPosition = DialogPosition.NORMAL,
+        val cancelable: Boolean = true,
+        val canceledOnTouchOutside: Boolean = true,
+        val dimmed: Boolean,
+        val animated: Boolean,
 )
