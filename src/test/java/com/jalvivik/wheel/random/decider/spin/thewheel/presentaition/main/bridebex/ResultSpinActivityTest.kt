@@ -1,7 +1,7 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex
 
 import android.os.Looper
-import dh.LoadingDialog
+import dialog.RateDialog as LoadingDialog
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test

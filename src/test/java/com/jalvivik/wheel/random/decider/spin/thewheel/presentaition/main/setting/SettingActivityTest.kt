@@ -45,7 +45,7 @@ class SettingActivityTest {
         settings.binding.llSettingRate.performClick(); idle()
         val rate = settings.supportFragmentManager.fragments.filterIsInstance<RateDialog>().single()
         val binding = rate.binding as RateAppDialogBindingBase
-        binding.rbRate.rating = 5f
+        binding.rbRate.rating = 5
         binding.tvRate.performClick(); idle()
         assertTrue(AppPreferences.preferences.getBoolean("RATE_APP_KEY", false))
         assertTrue(ShadowToast.getTextOfLatestToast().contains("5"))
