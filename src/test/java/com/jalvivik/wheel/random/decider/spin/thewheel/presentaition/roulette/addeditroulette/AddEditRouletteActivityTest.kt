@@ -108,7 +108,7 @@ class AddEditRouletteActivityTest {
             Intent(activity, AddEditRouletteActivity::class.java).putExtra("WHEEL_KEY", wheel)).setup().get()
         waitFor { edit.viewModel.tempOptions.size == 3 }
         edit.binding.edtTitle.setText("Dinner")
-        edit.option((edit.row(0) as OptionWheelViewHolder).binding.cardView, "Pizza", 6)
+        edit.option((edit.row(0) as OptionWheelViewHolder).binding.cardView, "Pizza", 2)
         (edit.row(1) as OptionWheelViewHolder).binding.ivFieldOptionWheelDelete.performClick()
         waitFor { edit.viewModel.tempOptions.size == 2 }
         idle()
@@ -116,6 +116,6 @@ class AddEditRouletteActivityTest {
         waitFor { shadowOf(edit).nextStartedActivity != null }
         assertEquals("Dinner", io { db.wheelDao().getAllWheels() }.single().title)
         val edited: List<OptionWheel> = io { db.optionWheelDao().getOptionsByWheelId(wheel.id) }
-        assertEquals(listOf("Pizza" to activity.getColor(R.color.option_color_7), "Salad" to 0xFF123456.toInt()), edited.map { it.content to it.color })
+        assertEquals(listOf("Pizza" to activity.getColor(R.color.option_color_3), "Salad" to 0xFF123456.toInt()), edited.map { it.content to it.color })
     }
 }
