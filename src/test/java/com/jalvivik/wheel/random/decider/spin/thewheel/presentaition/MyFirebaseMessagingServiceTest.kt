@@ -28,5 +28,9 @@ class MyFirebaseMessagingServiceTest {
         service.onNewToken("tok")
         assertEquals(listOf("MyFirebaseMsgService From: sender", "MyFirebaseMsgService Message data payload: {k=v}",
             "MyFirebaseMsgService Message notification body: body", "MyFirebaseMsgService Refreshed token: tok"), lines)
+
+        lines.clear()
+        service.onMessageReceived(RemoteMessage("other", emptyMap(), null))
+        assertEquals(listOf("MyFirebaseMsgService From: other"), lines)
     }
 }
