@@ -36,7 +36,7 @@ open class AdManager {
     @JvmField
     var intervalSeconds = 30
     @JvmField
-    var showTopButton = true
+    var showTopButton = false
     @JvmField
     var nativeEnabled = true
 

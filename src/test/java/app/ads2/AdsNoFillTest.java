@@ -1,7 +1,6 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import admanager.AdManager;
-import ads.AppOpenManager;
 import app.ads3.NativeAdLayoutBinder;
 import com.jalvivik.wheel.random.decider.spin.thewheel.R;
 import kotlin.Unit;
@@ -48,19 +46,5 @@ public class AdsNoFillTest {
                 new NativeAdLayoutBinder(activity, R.layout.ads_native_small_media, slot), "unit");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, slot.getChildCount());
-    }
-
-    @Test
-    public void onReturningTheAppOpenAdIsAskedForAndTheAppGoesOn() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppOpenManager manager = AppOpenManager.getInstance();
-        manager.initialized = true;
-        manager.onActivityResumed(activity);
-        manager.showAdIfAvailable();
-        assertTrue(manager.isLoadingAd());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(manager.isLoadingAd());
-        assertFalse(manager.showingAd);
-        assertFalse(activity.isFinishing());
     }
 }

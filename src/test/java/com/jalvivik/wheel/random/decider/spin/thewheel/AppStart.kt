@@ -1,6 +1,9 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,7 +19,8 @@ import java.time.Duration
 
 /**
  * The start (README): Robolectric plays the host. It creates the manifest's application, launches the launcher
- * activity from its launcher intent, then starts each activity that the app starts, printing each screen and
+ * activity from its launcher intent (after the manifest's content providers, as a device creates them at process
+ * start), then starts each activity that the app starts, printing each screen and
  * saving a PNG of it under target/screens/. Not a test: run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +30,7 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        createProviders(app)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val screens = File("target/screens").apply { mkdirs() }
         var shown = 0
@@ -52,5 +57,14 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** The host's part at process start: creates each content provider that the manifest declares. */
+        @Suppress("UNCHECKED_CAST")
+        fun createProviders(app: Application) {
+            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            providers?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        }
     }
 }

@@ -2,7 +2,12 @@ package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main
 
 import android.os.Looper
 import android.view.View
+import ads.AppOpenManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.exitdialog.ExitAppDialog
+import com.jalvivik.wheel.random.decider.spin.thewheel.AppStart
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.BrideBexActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.guideplay.GuideActivity
@@ -15,8 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.DisplayType
+import java.time.Duration
 import ui.binding.ExitAppBinding
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +63,24 @@ class HomeActivityTest {
         prefs.AppPreferences.saveRated() // the 2nd back offers the rate dialog to unrated apps
         (dialog().binding as ExitAppBinding).btnExit.performClick(); idle()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun onReturningTheAppOpenAdIsAskedForAndHomeStays() {
+        AppStart.createProviders(RuntimeEnvironment.getApplication())
+        val manager = AppOpenManager.getInstance()
+        val askingAtStart = mutableListOf<Boolean>()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) { askingAtStart += manager.isLoadingAd }
+        })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(manager.isLoadingAd)
+        home.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.restart().start().resume()
+        assertEquals(listOf(true, true), askingAtStart)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(manager.isLoadingAd || manager.showingAd || home.get().isFinishing)
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ui.binding.DeleteRouletteDialogBinding
 
-/** Job 10: the saved wheels show; Spin, Edit, Duplicate, Share, Remove (after confirm only) and "+". */
+/** Job 10: the saved wheels show; Spin, then More before each of Edit, Duplicate, Share, Remove (after confirm only) and "+". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpinWheelApplication::class)
 class RouletteActivityTest {
@@ -47,19 +47,27 @@ class RouletteActivityTest {
 
         row.binding.tvFieldRouletteSpin.performClick()
         assertEquals(PriveRioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        fun more() { // the row's "more" icon opens the popup that holds the items
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            row.binding.ivFieldRouletteMore.performClick()
+            assertTrue(row.popupWindow!!.isShowing)
+        }
+        more()
         row.editView!!.performClick()
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(AddEditRouletteActivity::class.java.name, edit.component!!.className)
         assertEquals("Lunch", edit.getParcelableExtra<Wheel>("WHEEL_KEY")!!.title)
+        more()
         row.shareView!!.performClick()
         assertEquals(activity.getString(R.string.feature_improve), ShadowToast.getTextOfLatestToast())
 
+        more()
         row.duplicateView!!.performClick()
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("Pizza"), io { db.optionWheelDao().getOptionsByWheelId(2) }.map { it.content })
 
         fun remove(button: (DeleteRouletteDialogBinding) -> android.view.View) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            more()
             row.removeView!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(android.view.View.GONE, activity.binding.rlRouletteAdmob.visibility)

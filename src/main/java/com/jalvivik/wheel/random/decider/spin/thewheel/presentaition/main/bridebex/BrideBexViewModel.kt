@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import state.UiState
 import th.DisplayType
 
-/** The spin-play state: the mode (DISPLAY_TYPE_KEY, a DisplayType name) and its size list. */
+/** The spin-play state: the mode (DISPLAY_TYPE_KEY, the DisplayType Home sends) and its size list. */
 class BrideBexViewModel(handle: SavedStateHandle) : ViewModel() {
 
-    val type: DisplayType = DisplayType.valueOf(handle.get<String>("DISPLAY_TYPE_KEY") ?: DisplayType.CHOOSE.name)
+    val type: DisplayType = handle.get<DisplayType>("DISPLAY_TYPE_KEY") ?: DisplayType.CHOOSE
     val displays = MutableStateFlow(UiState())
 
     init {

@@ -1,11 +1,13 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex
 
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
+import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -13,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,9 +22,12 @@ import java.time.Duration
 class BrideBexActivityTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Opens the mode as Home does, picks the size, puts [points] points, spins; returns the size list shown. */
-    private fun play(type: String, size: Int, points: Int): List<String> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BrideBexActivity::class.java).putExtra("DISPLAY_TYPE_KEY", type)
+    /** Taps Home's [row] "play", opens the intent it sends, picks the size, puts [points] points, spins; returns the size list shown. */
+    private fun play(row: Int, size: Int, points: Int): List<String> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.rvHome.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tvFieldChooseHomograftPlay)!!.performClick()
+        idle(100)
+        val intent = shadowOf(home).nextStartedActivity
         val controller = Robolectric.buildActivity(BrideBexActivity::class.java, intent).setup()
         val activity = controller.get()
         activity.binding.brideBexToggle.performClick()
@@ -55,7 +59,7 @@ class BrideBexActivityTest {
 
     @Test
     fun chooseAndCouplesSpinThenShowTheSnapshot() {
-        assertEquals(listOf("1", "2", "3", "4"), play("CHOOSE", 3, 4))
-        assertEquals(listOf("2", "3", "4", "5"), play("COUPLE", 2, 4))
+        assertEquals(listOf("1", "2", "3", "4"), play(2, 3, 4))
+        assertEquals(listOf("2", "3", "4", "5"), play(3, 2, 4))
     }
 }

@@ -1,11 +1,13 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.setting
 
 import android.os.Looper
+import android.view.View
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague.LanguageActivity
 import dialog.RateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +34,20 @@ class SettingActivityTest {
         val intent = shadowOf(controller.get()).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
         assertFalse(intent.getBooleanExtra("START_APP_KEY", true))
-        AppPreferences.preferences.edit().putString("LANGUAGE_SETTING", "fr").commit()
-        controller.pause().stop().restart().start().resume(); idle()
+        controller.pause().stop()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
+        val list = language.binding.rvLanguage
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick(); idle()
+        language.binding.ivLanguageSelect.performClick(); idle()
+        assertEquals("pt", AppPreferences.getLanguageCode())
+        assertNull(shadowOf(language).nextStartedActivity)
+        assertTrue(language.isFinishing)
+        controller.restart().start().resume(); idle()
         val shown = controller.get()
-        assertEquals(shown.getString(R.string.french_title), shown.binding.languageText.text.toString())
-        assertEquals("Paramètres", shown.getString(R.string.setting_title))
+        assertEquals("Português", shown.binding.languageText.text.toString())
+        assertEquals("Configurações", shown.getString(R.string.setting_title))
     }
 
     @Test
