@@ -124,15 +124,14 @@ object AdsHelper {
         mLytBanner: FrameLayout,
         keyBannerCollapse: String,
     ) {
-        // Unlike loadBanner, this path does not check ad consent. Only the key's flag and
-        // connectivity gate it.
+        // Like loadBanner, this path is gated by the key's flag, connectivity and ad consent.
         val isLoadBannerCollapse = getFlag(context, keyBannerCollapse)
         if (!isLoadBannerCollapse) {
             mLytBanner.removeAllViews()
             return
         }
 
-        if (!context.isNetworkConnected()) {
+        if (!context.isNetworkConnected() || !AdsManager.getInstance(context).consentInformation.canRequestAds()) {
             mLytBanner.removeAllViews()
             return
         }
@@ -277,8 +276,8 @@ object AdsHelper {
                 adView.findViewById<View>(R.id.ad_call_to_action)!!
                     .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
                 if (addMarginTop) {
-                    val lp = container?.layoutParams as ViewGroup.MarginLayoutParams
-                    lp.topMargin = getDimension(R.dimen.dimen_20).toInt()
+                    val lp = container?.layoutParams as ViewGroup.MarginLayoutParams?
+                    lp?.topMargin = getDimension(R.dimen.dimen_20).toInt()
                     container?.layoutParams = lp
                 }
                 container?.addView(adView)
@@ -334,8 +333,8 @@ object AdsHelper {
                     .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
                 // The home slot always gets the dimen_20 top margin, the same margin
                 // ThemedNativeAdBinder applies.
-                val lp = container?.layoutParams as ViewGroup.MarginLayoutParams
-                lp.topMargin = getDimension(R.dimen.dimen_20).toInt()
+                val lp = container?.layoutParams as ViewGroup.MarginLayoutParams?
+                lp?.topMargin = getDimension(R.dimen.dimen_20).toInt()
                 container?.layoutParams = lp
                 container?.addView(adView)
                 AdManager.getInstance().populateNativeAd(cachedAd, adView)

@@ -39,8 +39,8 @@ internal class NativeAdMediaBinder(
         if (applyTopMargin) {
             // Only runs when applyTopMargin is set. The container's params must be
             // MarginLayoutParams, and assigning them back makes the container lay out again.
-            val lp = container?.layoutParams as ViewGroup.MarginLayoutParams
-            lp.topMargin = getDimension(R.dimen.dimen_20).toInt()
+            val lp = container?.layoutParams as ViewGroup.MarginLayoutParams?
+            lp?.topMargin = getDimension(R.dimen.dimen_20).toInt()
             container?.layoutParams = lp
         }
         container?.addView(adView)

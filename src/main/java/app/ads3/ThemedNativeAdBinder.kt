@@ -42,8 +42,8 @@ internal class ThemedNativeAdBinder(
             .setOrangeOutlinedBackground(getDimension(R.dimen.dimen_16))
         // applyTopMargin is the constant true, so this branch runs on every bind.
         if (applyTopMargin) {
-            val lp = container?.layoutParams as ViewGroup.MarginLayoutParams
-            lp.topMargin = getDimension(R.dimen.dimen_20).toInt()
+            val lp = container?.layoutParams as ViewGroup.MarginLayoutParams?
+            lp?.topMargin = getDimension(R.dimen.dimen_20).toInt()
             container?.layoutParams = lp
         }
         container?.addView(nativeView)

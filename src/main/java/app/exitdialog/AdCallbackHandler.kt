@@ -25,13 +25,13 @@ class AdCallbackHandler(
 
     /**
      * Kind 0 sets canDismiss before showing the ad, so the exit dialog's buttons work from this
-     * point on.
+     * point on; an ad that arrives after the dialog is gone is dropped.
      */
     override fun k(nativeAd: NativeAd?) {
         when (kind) {
             0 -> {
                 val dlg = target as ExitAppDialog
-                val v = LayoutInflater.from(dlg.requireContext()).inflate(R.layout.ads_native_small_media, null) as NativeAdView
+                val v = LayoutInflater.from(dlg.context ?: return).inflate(R.layout.ads_native_small_media, null) as NativeAdView
                 dlg.canDismiss = true
                 v.findViewById<RelativeLayout>(R.id.ad_unit_content)!!.setBackground(null)
                 (dlg.binding as ExitAppBinding).flExitAppAdmob.removeAllViews()

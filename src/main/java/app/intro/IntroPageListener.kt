@@ -116,7 +116,7 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
                     2 -> {
                         val shf3 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
                         val b4 = shf3.getBoolean("is_load_native_intro3", true)
-                        if (!b4) {
+                        if (!b4 || !AdManager.getInstance().isNativeEnabled()) {
                             (b1.binding as IntroBinding).adContainer.removeAllViews()
                             (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
                         }

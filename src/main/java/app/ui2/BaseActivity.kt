@@ -145,10 +145,11 @@ open fun onPostSetup() {
         ) {
             val intent = Intent(fromActivity, targetClass)
             intent.putExtras(bundle)
-            // Assigned rather than OR-ed, which is harmless on a fresh intent. This method never
-            // calls finish() itself.
+            // Assigned rather than OR-ed, which is harmless on a fresh intent. finishCurrent also
+            // finishes this screen, so it leaves the back stack.
             if (finishCurrent) intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             fromActivity.startActivity(intent)
+            if (finishCurrent) fromActivity.finish()
             // overridePendingTransition has to follow startActivity to apply to this transition.
             if (reverseAnim)
                 fromActivity.overridePendingTransition(R.anim.slide_pop_enter_right_to_left, R.anim.slide_pop_exit_left_to_right)

@@ -75,6 +75,7 @@ lateinit var myInflater:LayoutInflater
     }
 
     override fun onDestroyView() {
+        onTeardown()
         destroyView()
     }
 
@@ -115,7 +116,7 @@ lateinit var myInflater:LayoutInflater
                     }
                 }
             }
-            setCanceledOnTouchOutside(getConfig().dimmed)
+            setCanceledOnTouchOutside(getConfig().canceledOnTouchOutside)
 
         }
 
@@ -194,7 +195,6 @@ lateinit var myInflater:LayoutInflater
         // Hooks run in this order, after the click listener is set.
         onViewsReady()
         onSetup()
-        onTeardown()
     }
 
     final override fun onResume() {

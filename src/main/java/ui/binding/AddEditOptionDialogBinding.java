@@ -77,8 +77,9 @@ public final class AddEditOptionDialogBinding extends ViewBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        this.requestRebind();
     }
 
     @Override

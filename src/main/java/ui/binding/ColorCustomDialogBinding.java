@@ -41,8 +41,9 @@ public final class ColorCustomDialogBinding extends ColorCustomDialogBindingBase
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        this.requestRebind();
     }
 
     @Override

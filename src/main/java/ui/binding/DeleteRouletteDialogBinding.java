@@ -34,8 +34,9 @@ public final class DeleteRouletteDialogBinding extends DeleteRouletteDialogBindi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        this.requestRebind();
     }
 
     @Override

@@ -37,8 +37,9 @@ public final class ExitAppDialogBinding extends ExitAppBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        this.requestRebind();
     }
 
     @Override

@@ -36,8 +36,9 @@ public final class RateAppDialogBinding extends RateAppDialogBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1;
         }
+        this.requestRebind();
     }
 
     @Override

@@ -29,9 +29,9 @@ class CreateWheelAction(
             countRepeat = repeatCount,
             wheelType = -1
         ) ?: run {
-            // The new id is the wheel count plus one, e.g. 4 stored wheels give 5, unless the
-            // first option carries a wheelId.
-            var autoId = viewModel.wheelRepository.dao.getAllWheels().size + 1
+            // The new id is the highest stored wheel id plus one, e.g. ids 2 and 4 give 5, unless
+            // the first option carries a wheelId.
+            var autoId = (viewModel.wheelRepository.dao.getAllWheels().maxOfOrNull { it.id } ?: 0) + 1
             if (tempOption.isNotEmpty()) {
                 val optionWheelId = tempOption.first().wheelId
                 if (optionWheelId != null) {

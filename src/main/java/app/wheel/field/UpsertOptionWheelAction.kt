@@ -64,7 +64,7 @@ class UpsertOptionWheelAction(
             // New options go before the last item, e.g. size 3 inserts at index 2; an empty list
             // throws, since the index is -1.
             currentOptions.add(currentOptions.size - 1, optionWheel)
-            viewModel.selectedIndex = currentOptions.lastIndex
+            viewModel.selectedIndex = currentOptions.lastIndex - 1
         }
         viewModel.mutableOptions.value = UiState(currentOptions)
     }

@@ -118,7 +118,7 @@ class SpinWheelApplication :
         adjustConfig.setOnAttributionChangedListener(AttributionListener(adjustHelper, 23))
         Adjust.initSdk(adjustConfig)
         registerActivityLifecycleCallbacks(adjustHelper)
-        Executors.newSingleThreadScheduledExecutor().execute(TaskRunnable(this, 1))
+        Executors.newSingleThreadScheduledExecutor().apply { execute(TaskRunnable(this@SpinWheelApplication, 1)) }.shutdown()
     }
 
     override fun onCreate() {

@@ -2,6 +2,8 @@ package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import admanager.AdManager
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.intro.IntroActivity
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague.LanguageActivity
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import prefs.AppPreferences
 import java.time.Duration
 
@@ -85,11 +91,33 @@ class StartFlowTest {
         assertEquals("Gira la ruleta", title.text.toString())
         repeat(3) { tap(activity.binding.tvIntroNext) }
         assertEquals(3, activity.binding.vp2Intro.currentItem)
+        assertTrue(activity.adShown)
         tap(activity.binding.tvIntroNext)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(GuideActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("IS_SHOW_FIRST_KEY", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withNativeAdsOffNoIntroPageShowsTheAdSlot() {
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        AdManager.getInstance().nativeEnabled = false
+        try {
+            val activity = start(IntroActivity::class.java, Intent(app, IntroActivity::class.java))
+            val shownOn = mutableListOf<Int>()
+            activity.binding.vp2Intro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (activity.binding.adContainer.visibility == View.VISIBLE) shownOn += position
+                }
+            })
+            repeat(3) { tap(activity.binding.tvIntroNext) }
+            assertEquals(emptyList<Int>(), shownOn)
+        } finally {
+            AdManager.getInstance().nativeEnabled = true
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import ads.AppOpenManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.exitdialog.AdCallbackHandler
 import app.exitdialog.ExitAppDialog
 import com.jalvivik.wheel.random.decider.spin.thewheel.AppStart
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -57,9 +58,12 @@ class HomeActivityTest {
             home.onBackPressedDispatcher.onBackPressed(); idle()
             return home.supportFragmentManager.fragments.filterIsInstance<ExitAppDialog>().single()
         }
-        (dialog().binding as ExitAppBinding).btnCancel.performClick(); idle()
+        val first = dialog()
+        assertFalse(shadowOf(first.dialog).isCancelableOnTouchOutside) // the config's own flag, not its dim flag
+        (first.binding as ExitAppBinding).btnCancel.performClick(); idle()
         assertFalse(home.isFinishing)
         assertTrue(home.supportFragmentManager.fragments.none { it is ExitAppDialog })
+        AdCallbackHandler(first, 0).k(null) // an ad that arrives after Cancel is dropped
         prefs.AppPreferences.saveRated() // the 2nd back offers the rate dialog to unrated apps
         (dialog().binding as ExitAppBinding).btnExit.performClick(); idle()
         assertTrue(home.isFinishing)

@@ -118,4 +118,15 @@ class AddEditRouletteActivityTest {
         val edited: List<OptionWheel> = io { db.optionWheelDao().getOptionsByWheelId(wheel.id) }
         assertEquals(listOf("Pizza" to activity.getColor(R.color.option_color_3), "Salad" to 0xFF123456.toInt()), edited.map { it.content to it.color })
     }
+
+    @Test
+    fun aNewWheelWithoutOptionsKeepsClearOfTheSavedOnes() {
+        io { db.wheelDao().run { insertWheel(Wheel(1, "Lunch", 1, -1)); insertWheel(Wheel(2, "Dinner", 1, -1)); deleteWheel(1) } }
+        val activity = Robolectric.buildActivity(AddEditRouletteActivity::class.java).setup().get()
+        activity.binding.edtTitle.setText("Snack")
+        idle()
+        activity.binding.tvAddEditRouletteSave.performClick()
+        waitFor { shadowOf(activity).nextStartedActivity != null }
+        assertEquals(listOf(Wheel(2, "Dinner", 1, -1), Wheel(3, "Snack", 1, -1)), io { db.wheelDao().getAllWheels() })
+    }
 }
