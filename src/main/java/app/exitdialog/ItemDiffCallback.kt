@@ -85,8 +85,7 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             2 -> {
-                // Content differs by default here, so mixed pairs rebind. Type 4 defaults to equal
-                // instead.
+                // Content differs by default here, so mixed pairs rebind.
                 var same = false
                 if (oldItem is OptionWheel && newItem is OptionWheel) {
                     if (oldItem.content == newItem.content && oldItem.color == newItem.color) {
@@ -105,7 +104,8 @@ class ItemDiffCallback<T : Any>(val viewType: Int) : DiffUtil.ItemCallback<T>() 
             }
 
             4 -> {
-                var same = true
+                // Mixed pairs, such as Wheel and String, differ, so they rebind as in type 2.
+                var same = oldItem.javaClass == newItem.javaClass
                 if (oldItem is Wheel && newItem is Wheel) {
                     // Wheel contents compare by hash code only.
                     if (oldItem.hashCode() != newItem.hashCode()) {
