@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: MainActivity shows activity_main. */
+/** MainActivity shows activity_main. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import timber.log.Timber
 
-/** Job 16: a received message (from, data, notification) and a new token are logged under the service's tag. */
+/** A received message (from, data, notification) and a new token are logged under the service's tag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MyFirebaseMessagingServiceTest {

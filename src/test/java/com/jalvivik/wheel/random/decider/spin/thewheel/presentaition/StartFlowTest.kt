@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 import prefs.AppPreferences
 import java.time.Duration
 
-/** Jobs 1-5: start, language at first run, intro, guide, later runs; each screen started with the intent the previous one sends. */
+/** Start, language at first run, intro, guide, later runs; each screen started with the intent the previous one sends. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ui.binding.DeleteRouletteDialogBinding
 
-/** Job 10: the saved wheels show; Spin, then More before each of Edit, Duplicate, Share, Remove (after confirm only) and "+". */
+/** The saved wheels show; Spin, then More before each of Edit, Duplicate, Share, Remove (after confirm only) and "+". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpinWheelApplication::class)
 class RouletteActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ui.binding.ColorCustomDialogBinding
 
-/** Job 11: a wheel is added with a title, a repeat count and three options, previewed, saved, then edited. */
+/** A wheel is added with a title, a repeat count and three options, previewed, saved, then edited. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpinWheelApplication::class)
 class AddEditRouletteActivityTest {
