@@ -20,7 +20,7 @@ public final class StorageSupplier implements com.google.firebase.inject.Provide
         // over that name.
         switch (this.kind) {
             case 0:
-                return this.context.getSharedPreferences(this.fileName, 0);
+                return this.context.getSharedPreferences(this.fileName, Context.MODE_PRIVATE);
             default:
                 return new com.google.firebase.heartbeatinfo.HeartBeatInfoStorage(this.context, this.fileName);
         }

@@ -1,6 +1,7 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
@@ -90,8 +91,7 @@ class SpinWheelApplication :
         MobileAds.setRequestConfiguration(configuration)
         adsController.application = this
         AdsPrefs.instance = AdsPrefs(14)
-        // Mode 0 is MODE_PRIVATE.
-        val adsPreferences = applicationContext.getSharedPreferences("pref_ads_libs", 0)
+        val adsPreferences = applicationContext.getSharedPreferences("pref_ads_libs", Context.MODE_PRIVATE)
         AdsPrefs.preferences = adsPreferences
         adsPreferences.edit()
         val appOpenManager = AppOpenManager.getInstance()
@@ -126,7 +126,7 @@ class SpinWheelApplication :
         // initLibraries cannot rely on them.
         ensureInjected()
         ContextHolder.application = this
-        val sharedPreferences: SharedPreferences = getSharedPreferences(packageName, 0)
+        val sharedPreferences: SharedPreferences = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         AppPreferences.preferences = sharedPreferences
         // Both flags are reset to false on every process start.
         AppPreferences.setIntroState(false)

@@ -1,5 +1,6 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.languague
 
+import android.content.Context
 import android.view.LayoutInflater
 
 import androidx.lifecycle.ViewModelLazy
@@ -163,7 +164,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), GeneratedCompo
                 binding.flLanguageAdmod.removeAllViews()
             } else {
                 // The flag counts as true when it has never been written.
-                if (getSharedPreferences(packageName, 4).getBoolean(
+                if (getSharedPreferences(packageName, Context.MODE_MULTI_PROCESS).getBoolean(
                         "is_load_native_language",
                         true
                     ) && AdManager.getInstance().isNativeEnabled()
@@ -196,7 +197,7 @@ class LanguageActivity : BaseActivity<LanguageActivityBinding>(), GeneratedCompo
                     binding.flLanguageAdmod.removeAllViews()
                 }
             }
-        } else if (getSharedPreferences(packageName, 4).getBoolean(
+        } else if (getSharedPreferences(packageName, Context.MODE_MULTI_PROCESS).getBoolean(
                 "is_load_native_language_setting", true
             ) && isNetworkConnected() && AdsManager.getInstance(this).consentInformation.canRequestAds()) {
             if (AdsHelper.allNativeAd != null) {
