@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.splash.SplashActivity
 
@@ -24,7 +25,7 @@ class AppUpdateManager(
     val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager =
         AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
     @JvmField
-    var installStatus: Int = 0
+    var installStatus: Int = InstallStatus.UNKNOWN
 
     init {
         if (goFlow) {
@@ -57,26 +58,14 @@ class AppUpdateManager(
             appUpdateInfo: AppUpdateInfo?
         ): Boolean {
             val activity: Activity? = updater.activityRef
-            // Both option properties (update type and asset pack deletion) are always set
-            val setFlags = (1 or 2).toByte()
-            if (setFlags.toInt() != 3) {
-                val builder = StringBuilder()
-                if ((setFlags.toInt() and 1) == 0) {
-                    builder.append(" appUpdateType")
-                }
-                if ((setFlags.toInt() and 2) == 0) {
-                    builder.append(" allowAssetPackDeletion")
-                }
-                throw IllegalStateException("Missing required properties:" + builder.toString())
-            }
             val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
             // The library starts a flow only once for the same info.
             val started = activity != null && appUpdateInfo != null &&
                 appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 appUpdateInfo.isUpdateTypeAllowed(options) &&
                 updater.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, options, 500)
-            // installStatus becomes 1 even when no flow was launched.
-            updater.installStatus = 1
+            // installStatus becomes PENDING even when no flow was launched.
+            updater.installStatus = InstallStatus.PENDING
             return started
         }
     }
