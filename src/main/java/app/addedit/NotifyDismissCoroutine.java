@@ -45,7 +45,7 @@ public final class NotifyDismissCoroutine extends SuspendLambda implements Funct
     AddEditViewModel model = this.viewModel;
     Job job = model.job;
     // Without a job nothing happens. Otherwise a ClickHandler carrying the model and colorId is
-    // passed to job.C.
+    // passed to job.invokeOnCompletion.
     if (job != null) {
       job.invokeOnCompletion(new ClickHandler(7, model, this.colorId));
     }
