@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -69,7 +70,7 @@ open fun onPostSetup() {
         // including the legacy flags and the visibility listener.
         controller?.let {
             it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-            it.hide(2)
+            it.hide(WindowInsetsCompat.Type.navigationBars())
 
             window.decorView.setOnSystemUiVisibilityChangeListener(
                SystemUiListener(this)
@@ -128,9 +129,9 @@ open fun onPostSetup() {
                 ViewCompat.getWindowInsetsController(window.decorView)?.let { it.isAppearanceLightStatusBars = false }
             } else {
                 var flags = window.decorView.systemUiVisibility
-                // Clears only bit 0x2000 and keeps every other visibility flag, matching
+                // Clears only the light-status-bar flag and keeps every other visibility flag, matching
                 // setLightStatusBars(false) on R and above.
-                flags = flags and 0x00002000.inv()
+                flags = flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 window.decorView.systemUiVisibility = flags
             }
             window.statusBarColor = color
