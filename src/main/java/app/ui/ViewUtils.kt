@@ -100,16 +100,15 @@ fun View.hideKeyboard()
         val inputMethodManager = context.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         inputMethodManager?.hideSoftInputFromWindow(this.windowToken, 0)
     }
-/** Calls [listener] when [stateData] holds data and is in its success state (ordinal 2). */
+/** Calls [listener] when [stateData] holds data and is in its success state. */
 fun notifyOnSuccess(stateData: UiState, listener: ResultCallback) {
     if (stateData.data == null) {
         return
     }
-    // This depends on the declaration order of the status enum. Only ordinal 2 notifies, and null
-    // data never does.
-    when (stateData.status.ordinal) {
-        0, 1 -> Unit
-        2 -> listener.onSuccess()
+    // Only SUCCESS notifies, and null data never does.
+    when (stateData.status) {
+        UiState.Status.LOADING, UiState.Status.ERROR -> Unit
+        UiState.Status.SUCCESS -> listener.onSuccess()
     }
 }
 fun Context.isNetworkConnected(): Boolean {

@@ -173,8 +173,8 @@ lateinit var myInflater:LayoutInflater
         super.onViewCreated(view, savedInstanceState)
 
         (viewRoot as? ViewGroup)?.let { root ->
-            when (getConfig().mode.ordinal) {
-                0 -> {
+            when (getConfig().mode) {
+                DialogPosition.NORMAL -> {
                     val scaleX = ObjectAnimator.ofFloat(root, View.SCALE_X, 0.7f, 1f)
                     val scaleY = ObjectAnimator.ofFloat(root, View.SCALE_Y, 0.7f, 1f)
                     AnimatorSet().apply {
@@ -183,9 +183,10 @@ lateinit var myInflater:LayoutInflater
                         duration = 500
                     }.start()
                 }
-                2 -> {
+                DialogPosition.BOTTOM -> {
                     root.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_slide_from_bottom))
                 }
+                DialogPosition.STATIC -> Unit
             }
         }
 
