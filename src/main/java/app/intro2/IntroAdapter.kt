@@ -31,7 +31,7 @@ class IntroAdapter(diffCallback: DiffUtil.ItemCallback<IntroStep>) : ListAdapter
                 IntroStep.FIRST -> {
                     tvIntroTitle.text = getStringOrEmpty(R.string.app_tile, root.context)
                     tvIntroContent.text = root.context.getString(R.string.content_intro_first)
-                    ivIntro.setImage(getDrawable(2131231024))
+                    ivIntro.setImage(getDrawable(R.drawable.img_intro1))
                 }
 
                 IntroStep.SECOND -> {
@@ -39,19 +39,19 @@ class IntroAdapter(diffCallback: DiffUtil.ItemCallback<IntroStep>) : ListAdapter
                         getStringOrEmpty(R.string.title_intro_second, root.context)
                     tvIntroContent.text =
                         getStringOrEmpty(R.string.content_intro_second, root.context)
-                    ivIntro.setImage(getDrawable(2131231025))
+                    ivIntro.setImage(getDrawable(R.drawable.img_intro2))
 
                 }
                 IntroStep.THIRD -> {
                     tvIntroTitle.text = getStringOrEmpty(R.string.title_intro_third, root.context)
                     tvIntroContent.text = getStringOrEmpty(R.string.content_intro_third, root.context)
-                    ivIntro.setImage(getDrawable(2131231023))
+                    ivIntro.setImage(getDrawable(R.drawable.img_intro3))
 
                 }
                 IntroStep.FOUR -> {
                     tvIntroTitle.text = getStringOrEmpty(R.string.title_intro4, root.context)
                     tvIntroContent.text = getStringOrEmpty(R.string.content_intro_4, root.context)
-                    ivIntro.setImage(getDrawable(2131231022))
+                    ivIntro.setImage(getDrawable(R.drawable.img_intro4))
 
                 }
             }

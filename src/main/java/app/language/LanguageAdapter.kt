@@ -29,22 +29,22 @@ class LanguageAdapter(diffCallback: DiffUtil.ItemCallback<LanguageDisplay>) : Li
         when (data.type) {
             LanguageType.ENGLISH -> {
                 (binding.fourth as TextView).text = ViewUtils.getStringOrEmpty(R.string.en_title, (binding.first as ConstraintLayout).context)
-                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(2131231233))
+                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(R.drawable.ic_flag_english))
             }
             LanguageType.FRENCH -> {
                 (binding.fourth as TextView).text = ViewUtils.getStringOrEmpty(R.string.french_title, (binding.first as ConstraintLayout).context)
-                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(2131231234))
+                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(R.drawable.ic_flag_french))
             }
             LanguageType.PORTUGUESE -> {
-                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(2131231236))
+                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(R.drawable.ic_flag_portuguese))
                 (binding.fourth as TextView).text = ViewUtils.getStringOrEmpty(R.string.portuguese_title, (binding.first as ConstraintLayout).context)
             }
             LanguageType.SPANISH -> {
-                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(2131231237))
+                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(R.drawable.ic_flag_spanish))
                 (binding.fourth as TextView).text = ViewUtils.getStringOrEmpty(R.string.spanish_title, (binding.first as ConstraintLayout).context)
             }
             LanguageType.HINDI -> {
-                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(2131231235))
+                ViewUtils.setImage(binding.third as ShapeableImageView, ViewUtils.getDrawable(R.drawable.ic_flag_hindi))
                 (binding.fourth as TextView).text = ViewUtils.getStringOrEmpty(R.string.hindi_title, (binding.first as ConstraintLayout).context)
             }
         }

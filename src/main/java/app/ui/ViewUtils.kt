@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -194,13 +195,13 @@ inline fun TextView.setPurpleOutlinedBackground(cornerRadius: Float?) {
 }
 inline fun isProvisioned(e: Throwable?): Boolean {
     // True only on API 34 for a NoSuchMethodError whose message names that constructor.
-    return TimeSearch.sdkInt == 34 &&
+    return TimeSearch.sdkInt == Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
             e is NoSuchMethodError  &&
             e.message?.contains("Landroid/media/NotProvisionedException;.<init>(") == true
 }
 
 inline fun isBusy(e: Throwable?): Boolean {
-    return TimeSearch.sdkInt == 34 &&
+    return TimeSearch.sdkInt == Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
             e is NoSuchMethodError  &&
             e.message?.contains("Landroid/media/ResourceBusyException;.<init>(") == true
 }

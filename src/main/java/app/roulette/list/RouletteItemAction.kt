@@ -57,7 +57,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                     } else {
                         // Swap the more icon while the popup is open; the dismiss listener
                         // restores it.
-                        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(2131231273))
+                        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(R.drawable.ic_more_selected_wheels))
                         holder.popupWindow?.showAsDropDown(holder.binding.ivFieldRouletteMore as ImageView)
                     }
                 }

@@ -3,6 +3,7 @@ package app.roulette.list
 import android.widget.ImageView
 import android.widget.PopupWindow
 import app.ui.ViewUtils
+import com.jalvivik.wheel.random.decider.spin.thewheel.R
 
 class RoulettePopupDismissListener(private val adapter: RouletteAdapter, private val holder: RouletteViewHolder) : PopupWindow.OnDismissListener {
 
@@ -12,6 +13,6 @@ class RoulettePopupDismissListener(private val adapter: RouletteAdapter, private
      */
     override fun onDismiss() {
         // Restore the "more" button icon once the popup closes
-        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(2131231247))
+        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(R.drawable.ic_more_wheels))
     }
 }

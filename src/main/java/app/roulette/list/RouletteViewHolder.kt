@@ -2,6 +2,7 @@ package app.roulette.list
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -27,7 +28,7 @@ class RouletteViewHolder(adapter: RouletteAdapter, val binding: FieldRouletteBin
         // sizes it instead.
         val inflater = ContextHolder.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.field_poup_crud_roulette, null)
-        layout.systemUiVisibility = 4098
+        layout.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         val height = RecyclerView.LayoutParams.WRAP_CONTENT
         val width = RecyclerView.LayoutParams.MATCH_PARENT
         val focus = true
