@@ -15,7 +15,6 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.intro.IntroActivity
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
-import ui.binding.IntroBinding
 
 // mode 0 fans events out to a listener list, mode 1 forwards scrolling to a view,
 // mode 2 drives the native ad slot of the intro pages.
@@ -44,149 +43,149 @@ class IntroPageListener(val listeners: Any, val mode: Int) : PageChangeListener(
             // In mode 2, i is the selected intro page. It picks a preference key and an entry
             // of introTitles, so it must stay within introTitles bounds.
             2 -> {
-                val b1 = listeners as IntroActivity
+                val activity = listeners as IntroActivity
                 when (i) {
                     0 -> {
                         // The preferences file is named after the package. Keys absent from it
                         // default to true, so the ad loads unless it has been explicitly turned
                         // off.
-                        val shf1 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
-                        val b2 = shf1.getBoolean("is_load_native_intro1", true)
-                        if (!b2 || !AdManager.getInstance().isNativeEnabled()) {
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                        val preferences = activity.getSharedPreferences(activity.packageName, Context.MODE_MULTI_PROCESS)
+                        val loadNative = preferences.getBoolean("is_load_native_intro1", true)
+                        if (!loadNative || !AdManager.getInstance().isNativeEnabled()) {
+                            activity.binding.adContainer.setVisibility(View.GONE)
                         }
                         else {
                             // Without a network or without ad consent, the container is emptied
                             // and hidden, so no earlier ad or placeholder stays on screen.
-                            if (!ViewUtils.isNetworkConnected(b1) || !AdsManager.getInstance(b1).consentInformation.canRequestAds()) {
-                                (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                            if (!ViewUtils.isNetworkConnected(activity) || !AdsManager.getInstance(activity).consentInformation.canRequestAds()) {
+                                activity.binding.adContainer.removeAllViews()
+                                activity.binding.adContainer.setVisibility(View.GONE)
                             }
                             else {
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.VISIBLE)
+                                activity.binding.adContainer.setVisibility(View.VISIBLE)
                                 // introFinished is set before the load starts. The shimmer
                                 // placeholder and loadNativeAd therefore run at most once while it
                                 // stays true, and later pages only toggle the container's
                                 // visibility.
-                                if (!b1.introFinished) {
-                                    b1.introFinished = true
+                                if (!activity.introFinished) {
+                                    activity.introFinished = true
                                     // Clearing the container before adding keeps the shimmer as
                                     // its only child.
-                                    val v1 = LayoutInflater.from(b1)
+                                    val shimmer = LayoutInflater.from(activity)
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
-                                    (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                    (b1.binding as IntroBinding).adContainer.addView(v1)
+                                    activity.binding.adContainer.removeAllViews()
+                                    activity.binding.adContainer.addView(shimmer)
                                     // The ad request is labelled with the current page's title.
                                     AdManager.getInstance()
-                                        .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
+                                        .loadNativeAd(activity, AdCallbackHandler(activity, 2), activity.introTitles[i])
                                 }
                             }
                         }
                         // adShown becomes true only from the last page on. With N entries in
                         // IntroPages, i must be at least N - 1, for example 3 when there are 4.
-                        b1.adShown = i >= IntroStep.entries.size - 1
+                        activity.adShown = i >= IntroStep.entries.size - 1
                     }
                     1 -> {
-                        val shf2 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
-                        val b3 = shf2.getBoolean("is_load_native_intro2", true)
-                        if (!b3 || !AdManager.getInstance().isNativeEnabled()) {
-                            (b1.binding as IntroBinding).adContainer.removeAllViews()
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                        val preferences = activity.getSharedPreferences(activity.packageName, Context.MODE_MULTI_PROCESS)
+                        val loadNative = preferences.getBoolean("is_load_native_intro2", true)
+                        if (!loadNative || !AdManager.getInstance().isNativeEnabled()) {
+                            activity.binding.adContainer.removeAllViews()
+                            activity.binding.adContainer.setVisibility(View.GONE)
                         }
                         else {
-                            if (!ViewUtils.isNetworkConnected(b1) || !AdsManager.getInstance(b1).consentInformation.canRequestAds()) {
-                                (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                            if (!ViewUtils.isNetworkConnected(activity) || !AdsManager.getInstance(activity).consentInformation.canRequestAds()) {
+                                activity.binding.adContainer.removeAllViews()
+                                activity.binding.adContainer.setVisibility(View.GONE)
                             }
                             else {
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.VISIBLE)
-                                if (!b1.introFinished) {
-                                    b1.introFinished = true
-                                    val v2 = LayoutInflater.from(b1)
+                                activity.binding.adContainer.setVisibility(View.VISIBLE)
+                                if (!activity.introFinished) {
+                                    activity.introFinished = true
+                                    val shimmer = LayoutInflater.from(activity)
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
-                                    (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                    (b1.binding as IntroBinding).adContainer.addView(v2)
+                                    activity.binding.adContainer.removeAllViews()
+                                    activity.binding.adContainer.addView(shimmer)
                                     AdManager.getInstance()
-                                        .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
+                                        .loadNativeAd(activity, AdCallbackHandler(activity, 2), activity.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroStep.entries.size - 1
+                        activity.adShown = i >= IntroStep.entries.size - 1
                     }
                     2 -> {
-                        val shf3 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
-                        val b4 = shf3.getBoolean("is_load_native_intro3", true)
-                        if (!b4 || !AdManager.getInstance().isNativeEnabled()) {
-                            (b1.binding as IntroBinding).adContainer.removeAllViews()
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                        val preferences = activity.getSharedPreferences(activity.packageName, Context.MODE_MULTI_PROCESS)
+                        val loadNative = preferences.getBoolean("is_load_native_intro3", true)
+                        if (!loadNative || !AdManager.getInstance().isNativeEnabled()) {
+                            activity.binding.adContainer.removeAllViews()
+                            activity.binding.adContainer.setVisibility(View.GONE)
                         }
                         else {
-                            if (!ViewUtils.isNetworkConnected(b1) || !AdsManager.getInstance(b1).consentInformation.canRequestAds()) {
-                                (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                            if (!ViewUtils.isNetworkConnected(activity) || !AdsManager.getInstance(activity).consentInformation.canRequestAds()) {
+                                activity.binding.adContainer.removeAllViews()
+                                activity.binding.adContainer.setVisibility(View.GONE)
                             }
                             else {
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.VISIBLE)
-                                if (!b1.introFinished) {
-                                    b1.introFinished = true
-                                    val v2 = LayoutInflater.from(b1)
+                                activity.binding.adContainer.setVisibility(View.VISIBLE)
+                                if (!activity.introFinished) {
+                                    activity.introFinished = true
+                                    val shimmer = LayoutInflater.from(activity)
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
-                                    (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                    (b1.binding as IntroBinding).adContainer.addView(v2)
+                                    activity.binding.adContainer.removeAllViews()
+                                    activity.binding.adContainer.addView(shimmer)
                                     AdManager.getInstance()
-                                        .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
+                                        .loadNativeAd(activity, AdCallbackHandler(activity, 2), activity.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroStep.entries.size - 1
+                        activity.adShown = i >= IntroStep.entries.size - 1
                     }
                     3 -> {
-                        val shf4 = b1.getSharedPreferences(b1.packageName, Context.MODE_MULTI_PROCESS)
-                        val b5 = shf4.getBoolean("is_load_native_intro4", true)
-                        if (!b5 || !AdManager.getInstance().isNativeEnabled()) {
-                            (b1.binding as IntroBinding).adContainer.removeAllViews()
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                        val preferences = activity.getSharedPreferences(activity.packageName, Context.MODE_MULTI_PROCESS)
+                        val loadNative = preferences.getBoolean("is_load_native_intro4", true)
+                        if (!loadNative || !AdManager.getInstance().isNativeEnabled()) {
+                            activity.binding.adContainer.removeAllViews()
+                            activity.binding.adContainer.setVisibility(View.GONE)
                         }
                         else {
-                            if (!ViewUtils.isNetworkConnected(b1) || !AdsManager.getInstance(b1).consentInformation.canRequestAds()) {
-                                (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                            if (!ViewUtils.isNetworkConnected(activity) || !AdsManager.getInstance(activity).consentInformation.canRequestAds()) {
+                                activity.binding.adContainer.removeAllViews()
+                                activity.binding.adContainer.setVisibility(View.GONE)
                             }
                             else {
-                                (b1.binding as IntroBinding).adContainer.setVisibility(View.VISIBLE)
-                                if (!b1.introFinished) {
-                                    b1.introFinished = true
-                                    val v2 = LayoutInflater.from(b1)
+                                activity.binding.adContainer.setVisibility(View.VISIBLE)
+                                if (!activity.introFinished) {
+                                    activity.introFinished = true
+                                    val shimmer = LayoutInflater.from(activity)
                                         .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
-                                    (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                    (b1.binding as IntroBinding).adContainer.addView(v2)
+                                    activity.binding.adContainer.removeAllViews()
+                                    activity.binding.adContainer.addView(shimmer)
                                     AdManager.getInstance()
-                                        .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
+                                        .loadNativeAd(activity, AdCallbackHandler(activity, 2), activity.introTitles[i])
                                 }
                             }
                         }
-                        b1.adShown = i >= IntroStep.entries.size - 1
+                        activity.adShown = i >= IntroStep.entries.size - 1
                     }
                     else -> {
                         // Indices other than 0 to 3 have no preference key and skip the
                         // native-enabled check. Only network and ad consent decide here.
-                        if (!ViewUtils.isNetworkConnected(b1) || !AdsManager.getInstance(b1).consentInformation.canRequestAds()) {
-                            (b1.binding as IntroBinding).adContainer.removeAllViews()
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.GONE)
+                        if (!ViewUtils.isNetworkConnected(activity) || !AdsManager.getInstance(activity).consentInformation.canRequestAds()) {
+                            activity.binding.adContainer.removeAllViews()
+                            activity.binding.adContainer.setVisibility(View.GONE)
                         }
                         else {
-                            (b1.binding as IntroBinding).adContainer.setVisibility(View.VISIBLE)
-                            if (!b1.introFinished) {
-                                b1.introFinished = true
-                                val v1 = LayoutInflater.from(b1)
+                            activity.binding.adContainer.setVisibility(View.VISIBLE)
+                            if (!activity.introFinished) {
+                                activity.introFinished = true
+                                val shimmer = LayoutInflater.from(activity)
                                     .inflate(R.layout.ads_shimmer_native, null) as ShimmerFrameLayout
-                                (b1.binding as IntroBinding).adContainer.removeAllViews()
-                                (b1.binding as IntroBinding).adContainer.addView(v1)
+                                activity.binding.adContainer.removeAllViews()
+                                activity.binding.adContainer.addView(shimmer)
                                 AdManager.getInstance()
-                                    .loadNativeAd(b1, AdCallbackHandler(b1, 2), b1.introTitles[i])
+                                    .loadNativeAd(activity, AdCallbackHandler(activity, 2), activity.introTitles[i])
                             }
                         }
-                        b1.adShown = i >= IntroStep.entries.size - 1
+                        activity.adShown = i >= IntroStep.entries.size - 1
                     }
                 }
             }
