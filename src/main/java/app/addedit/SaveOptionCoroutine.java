@@ -59,7 +59,7 @@ public final class SaveOptionCoroutine extends SuspendLambda implements Function
       // A null list, a list with no selected item, or a selected item with a null color all fall
       // back to option_color_1.
       if (items != null) {
-        Iterator iterator = ((Iterable) items).iterator();
+        Iterator iterator = items.iterator();
         ColorOptionItem selected = null;
         // If several items are flagged selected, the first one in list order wins.
         while (iterator.hasNext()) {

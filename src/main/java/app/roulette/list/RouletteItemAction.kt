@@ -1,7 +1,6 @@
 package app.roulette.list
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -9,7 +8,6 @@ import app.addedit.DismissListener
 import app.dialog.TitleEditDialog
 import app.ui.ViewUtils
 import app.ui2.BaseActivity
-import app.wheel.model.Wheel
 import app.wheel.model.WheelType
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
@@ -17,7 +15,6 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.ad
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.spinwheel.PriveRioActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.binding.RouletteActivityBinding
 
 /**
  * Handler for both the row buttons and the popup items. actionType is fixed at construction, and
@@ -35,7 +32,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
     override fun invoke(it: View) {
         when (actionType) {
             0 -> {
-                (adapter.getItem(holder.bindingAdapterPosition) as? Wheel)?.let { item ->
+                adapter.getItem(holder.bindingAdapterPosition).let { item ->
                     if (item.resolveWheelType() == WheelType.EXAMPLE) {
                         // Example wheels cannot be spun; they only show a toast.
                         Toast.makeText(holder.itemView.context, ViewUtils.getStringOrEmpty(R.string.file_sample_title, holder.itemView.context), Toast.LENGTH_SHORT).show()
@@ -50,30 +47,30 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 }
             }
             1 -> {
-                (adapter.getItem(holder.bindingAdapterPosition) as? Wheel)?.let { item ->
+                adapter.getItem(holder.bindingAdapterPosition).let { item ->
                     if (item.resolveWheelType() == WheelType.EXAMPLE) {
                         // Example wheels get no popup menu either.
                         Toast.makeText(holder.itemView.context, ViewUtils.getStringOrEmpty(R.string.file_sample_title, holder.itemView.context), Toast.LENGTH_SHORT).show()
                     } else {
                         // Swap the more icon while the popup is open; the dismiss listener
                         // restores it.
-                        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(R.drawable.ic_more_selected_wheels))
-                        holder.popupWindow?.showAsDropDown(holder.binding.ivFieldRouletteMore as ImageView)
+                        ViewUtils.setImage(holder.binding.ivFieldRouletteMore, ViewUtils.getDrawable(R.drawable.ic_more_selected_wheels))
+                        holder.popupWindow?.showAsDropDown(holder.binding.ivFieldRouletteMore)
                     }
                 }
             }
             2 -> {
-                (adapter.getItem(holder.adapterPosition) as? Wheel)?.let { item ->
+                adapter.getItem(holder.adapterPosition).let { item ->
                     adapter.activityRef?.let {
                         BaseActivity.launchActivity(it.activity as RouletteActivity, AddEditRouletteActivity::class.java, bundle = bundleOf("WHEEL_KEY" to item))
                     }
                 }
-                // Dismissed even when no Wheel or activity was found, so the menu always closes
+                // Dismissed even when no activity was found, so the menu always closes
                 // after a choice.
                 holder.popupWindow?.dismiss()
             }
             3 -> {
-                (adapter.getItem(holder.adapterPosition) as? Wheel)?.let { item ->
+                adapter.getItem(holder.adapterPosition).let { item ->
                     adapter.activityRef?.let {
                         val model = (it.activity as RouletteActivity).viewModel
                         // Duplication runs on the IO dispatcher within the view model's scope, not
@@ -86,7 +83,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 holder.popupWindow?.dismiss()
             }
             4 -> {
-                (adapter.getItem(holder.adapterPosition) as? Wheel)?.let {
+                adapter.getItem(holder.adapterPosition).let {
                     adapter.activityRef?.let { base ->
                         val activity = base.activity as RouletteActivity
                         Toast.makeText(activity, ViewUtils.getStringOrEmpty(R.string.feature_improve, activity), Toast.LENGTH_SHORT).show()
@@ -95,7 +92,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                 holder.popupWindow?.dismiss()
             }
             else -> {
-                (adapter.getItem(holder.adapterPosition) as? Wheel)?.let { item ->
+                adapter.getItem(holder.adapterPosition).let { item ->
                     adapter.activityRef?.let {
                         // Keep the id rather than the position, since the list may change before
                         // the user confirms.
@@ -105,7 +102,7 @@ class RouletteItemAction(private val adapter: RouletteAdapter, private val holde
                         val activity = it.activity as RouletteActivity
                         dialog.show(activity.supportFragmentManager, dialog.tag)
                         // Hide the ad banner while the dialog is shown
-                        ViewUtils.hide((activity.binding as RouletteActivityBinding).rlRouletteAdmob)
+                        ViewUtils.hide(activity.binding.rlRouletteAdmob)
                         // Removal waits for onConfirm; showing the dialog alone removes nothing.
                         dialog.onConfirm = { activity.removeWheel(id) }
                         // The banner comes back when the dialog closes, confirmed or not.

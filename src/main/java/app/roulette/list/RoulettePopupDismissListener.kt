@@ -1,6 +1,5 @@
 package app.roulette.list
 
-import android.widget.ImageView
 import android.widget.PopupWindow
 import app.ui.ViewUtils
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
@@ -13,6 +12,6 @@ class RoulettePopupDismissListener(private val adapter: RouletteAdapter, private
      */
     override fun onDismiss() {
         // Restore the "more" button icon once the popup closes
-        ViewUtils.setImage(holder.binding.ivFieldRouletteMore as ImageView, ViewUtils.getDrawable(R.drawable.ic_more_wheels))
+        ViewUtils.setImage(holder.binding.ivFieldRouletteMore, ViewUtils.getDrawable(R.drawable.ic_more_wheels))
     }
 }

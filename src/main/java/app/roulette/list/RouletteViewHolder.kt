@@ -3,7 +3,6 @@ package app.roulette.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +55,7 @@ class RouletteViewHolder(adapter: RouletteAdapter, val binding: FieldRouletteBin
         popupWindow?.setOnDismissListener(RoulettePopupDismissListener(adapter, this))
 
         // Row buttons use type 0 for spin and 1 for opening the menu.
-        ViewUtils.setDebouncedClick(binding.tvFieldRouletteSpin as TextView, RouletteItemAction(adapter, this, 0))
-        ViewUtils.setDebouncedClick(binding.ivFieldRouletteMore as ImageView, RouletteItemAction(adapter, this, 1))
+        ViewUtils.setDebouncedClick(binding.tvFieldRouletteSpin, RouletteItemAction(adapter, this, 0))
+        ViewUtils.setDebouncedClick(binding.ivFieldRouletteMore, RouletteItemAction(adapter, this, 1))
     }
 }

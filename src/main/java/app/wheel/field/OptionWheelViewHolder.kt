@@ -1,7 +1,5 @@
 package app.wheel.field
 
-import android.widget.ImageView
-import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
@@ -19,7 +17,7 @@ class OptionWheelViewHolder(
     init {
         // Clicks are debounced; index 0 on the card opens the edit dialog and index 1 on the
         // delete icon removes the option.
-        ViewUtils.setDebouncedClick(binding.cardView as CardView, OptionWheelClickListener(adapter, this, 0))
-        ViewUtils.setDebouncedClick(binding.ivFieldOptionWheelDelete as ImageView, OptionWheelClickListener(adapter, this, 1))
+        ViewUtils.setDebouncedClick(binding.cardView, OptionWheelClickListener(adapter, this, 0))
+        ViewUtils.setDebouncedClick(binding.ivFieldOptionWheelDelete, OptionWheelClickListener(adapter, this, 1))
     }
 }
