@@ -3,7 +3,7 @@ package bridebex
 import android.view.View
 import app.ui.ViewUtils
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex.ResultSpinActivity
-import dialog.RateDialog as LoadingDialog
+import dialog.RateDialog
 import kotlin.jvm.internal.Ref
 import admanager.AdManager
 import app.exitdialog.ActionCallback
@@ -21,10 +21,10 @@ class ResultSpinClickListener(private val activity: ResultSpinActivity, private 
             1 -> activity.finish()
             else -> {
                 // The count is held in a Ref so the same counter object can be handed to
-                // OptionRepository below.
+                // the rate dialog's onRate below.
                 val countClick = Ref.IntRef()
                 // Defaults to 1 when nothing is saved yet, so the first click takes the
-                // LoadingDialog branch.
+                // rate dialog branch.
                 countClick.element =
                     AppPreferences.preferences.getInt("COUNT_CLICK_ICON_HOME_RESULT_KEY", 1)
                 // Once the app has been rated the dialog is never shown again
@@ -34,16 +34,16 @@ class ResultSpinClickListener(private val activity: ResultSpinActivity, private 
                     activity.finish()
                 } else {
                     when (countClick.element) {
-                        // On counts 1, 3 and 5 a LoadingDialog is shown and the screen stays open.
+                        // On counts 1, 3 and 5 the rate dialog is shown and the screen stays open.
                         // This branch neither increments nor saves the count.
                         1, 3, 5 -> {
-                            val loadingDialog = LoadingDialog()
-                            loadingDialog.show(
+                            val rateDialog = RateDialog()
+                            rateDialog.show(
                                 activity.supportFragmentManager,
-                                loadingDialog.tag
+                                rateDialog.tag
                             )
-                            loadingDialog.optionRepository =
-                                ActionCallback(activity, countClick, loadingDialog)
+                            rateDialog.onRate =
+                                ActionCallback(activity, countClick, rateDialog)
                             // Hides rlResultSpinAdmob while the dialog is showing.
                             ViewUtils.hide(activity.binding.rlResultSpinAdmob)
                         }

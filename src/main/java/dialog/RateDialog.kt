@@ -7,11 +7,11 @@ import ui.config.DialogConfig
 import ui.listener.DialogActionHandler
 
 /**
- * The rate dialog (rate_dlg): stars, "rate" and exit. "Rate" hands the rating to [optionRepository]
+ * The rate dialog (rate_dlg): stars, "rate" and exit. "Rate" hands the rating to [onRate]
  * (the opener's: it saves RATE_APP_KEY and thanks the user) and closes; exit only closes.
  */
 class RateDialog : BaseDialogFragment(R.layout.rate_dlg) {
-    var optionRepository: ((Any?) -> Unit)? = null
+    var onRate: ((Any?) -> Unit)? = null
     var selection = 0
 
     override fun getClickViewId(): Int = R.id.tvRateExit
@@ -21,7 +21,7 @@ class RateDialog : BaseDialogFragment(R.layout.rate_dlg) {
             rbRate.onRatingChanged = { rating -> DialogActionHandler(this@RateDialog, 0)(rating) }
             tvRateExit.setOnClickListener { DialogActionHandler(this@RateDialog, 1)(null) }
             tvRate.setOnClickListener {
-                optionRepository?.invoke(selection)
+                onRate?.invoke(selection)
                 DialogActionHandler(this@RateDialog, 2)(null)
             }
         }

@@ -78,7 +78,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
         AppPreferences.saveHomeRateCount(count + 1)
         if (!AppPreferences.preferences.getBoolean("RATE_APP_KEY", false) && count in RATE_COUNTS) {
             val dialog = RateDialog()
-            dialog.optionRepository = ActionCallback(Ref.IntRef().apply { element = count + 1 }, this, dialog, 0)
+            dialog.onRate = ActionCallback(Ref.IntRef().apply { element = count + 1 }, this, dialog, 0)
             dialog.show(supportFragmentManager, null)
             return
         }

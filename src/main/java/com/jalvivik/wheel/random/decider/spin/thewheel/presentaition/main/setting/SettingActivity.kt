@@ -60,7 +60,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), GeneratedCompone
         }
         binding.llSettingRate.setDebouncedClick {
             val dialog = RateDialog()
-            dialog.optionRepository = ClickHandler(2, this, dialog)
+            dialog.onRate = ClickHandler(2, this, dialog)
             dialog.show(supportFragmentManager, null)
         }
         binding.ivSettingBack.setDebouncedClick { DispatchLambda(this, 3).invoke() }

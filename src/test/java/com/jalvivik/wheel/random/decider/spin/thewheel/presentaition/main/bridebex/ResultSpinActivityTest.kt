@@ -1,7 +1,7 @@
 package com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.bridebex
 
 import android.os.Looper
-import dialog.RateDialog as LoadingDialog
+import dialog.RateDialog
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,14 +20,14 @@ class ResultSpinActivityTest {
     }
 
     private fun dialog(activity: ResultSpinActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<LoadingDialog>().firstOrNull()
+        activity.supportFragmentManager.fragments.filterIsInstance<RateDialog>().firstOrNull()
 
     @Test
     fun homeShowsTheRateDialogOnTheFirstVisitOnly() {
         val first = visit()
         val rate = dialog(first)!!
         // The dialog's rating runs the callback the result screen gave it.
-        rate.optionRepository!!.invoke(null)
+        rate.onRate!!.invoke(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(first.isFinishing)
         val second = visit()
