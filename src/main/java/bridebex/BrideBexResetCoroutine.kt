@@ -27,8 +27,8 @@ suspend fun resetBrideBex(activity: BrideBexActivity) {
     // The wheel is reset only after the capture, so the snapshot keeps its final position.
     with(activity) {
         binding.brideBexWheel.resetSpinView()
-        activity.spinJob?.stop()
-        activity.spinJob?.release()
-        activity.spinJob = null
+        activity.spinPlayer?.stop()
+        activity.spinPlayer?.release()
+        activity.spinPlayer = null
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object state;
     public final SettingActivity activity;
 
     /**
@@ -27,7 +27,7 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         LanguageCoroutine languageCoroutine = new LanguageCoroutine(this.activity, continuation);
-        languageCoroutine.L$0 = obj;
+        languageCoroutine.state = obj;
         return languageCoroutine;
     }
 
@@ -40,7 +40,7 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         ViewUtils.notifyOnSuccess(uiState, new SettingCallback(uiState, this.activity));
         return Unit.INSTANCE;
     }

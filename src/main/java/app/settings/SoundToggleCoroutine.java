@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SoundToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object state;
     public final SettingActivity activity;
 
     /**
@@ -27,7 +27,7 @@ public final class SoundToggleCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         SoundToggleCoroutine soundToggleCoroutine = new SoundToggleCoroutine(this.activity, continuation);
-        soundToggleCoroutine.L$0 = obj;
+        soundToggleCoroutine.state = obj;
         return soundToggleCoroutine;
     }
 
@@ -40,7 +40,7 @@ public final class SoundToggleCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         ViewUtils.notifyOnSuccess(uiState, new SettingCallback(this.activity, uiState, 0));
         return Unit.INSTANCE;
     }

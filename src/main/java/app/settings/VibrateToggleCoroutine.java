@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class VibrateToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object state;
     public final SettingActivity activity;
 
     /**
@@ -27,7 +27,7 @@ public final class VibrateToggleCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         VibrateToggleCoroutine vibrateToggleCoroutine = new VibrateToggleCoroutine(this.activity, continuation);
-        vibrateToggleCoroutine.L$0 = obj;
+        vibrateToggleCoroutine.state = obj;
         return vibrateToggleCoroutine;
     }
 
@@ -40,7 +40,7 @@ public final class VibrateToggleCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.L$0;
+        UiState uiState = (UiState) this.state;
         ViewUtils.notifyOnSuccess(uiState, new SettingCallback(this.activity, uiState, 1));
         return Unit.INSTANCE;
     }

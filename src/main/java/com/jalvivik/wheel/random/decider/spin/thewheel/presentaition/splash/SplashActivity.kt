@@ -81,12 +81,12 @@ class SplashActivity : BaseActivity<ActivityLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val adTest = AdManager.getInstance()
+        val adManager = AdManager.getInstance()
         // Captured now: the delayed ad callback keeps this value (possibly null) even if
         // consentForm is reassigned later.
         val cFormWrapper = consentForm
-        if (adTest.isAdAvailable()) {
-            Handler(mainLooper).postDelayed({ adTest.showAd(this, cFormWrapper) }, 1000)
+        if (adManager.isAdAvailable()) {
+            Handler(mainLooper).postDelayed({ adManager.showAd(this, cFormWrapper) }, 1000)
         }
         if (::inAppUpdate.isInitialized) {
             val helper = inAppUpdate

@@ -38,7 +38,7 @@ class BrideBexActivity : BaseActivity<BrideBexBinding>(), GeneratedComponentMana
     val viewModel: BrideBexViewModel by viewModels()
 
     /** A sound playing with the spin; stopped and released when the spin's result is sent on. */
-    var spinJob: MediaPlayer? = null
+    var spinPlayer: MediaPlayer? = null
 
     private val adapter = FieldAdapter(ItemDiffCallback(1))
 
