@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +48,6 @@ public final class LoadColorOptionsCoroutine extends SuspendLambda implements Fu
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
     Resources resourceProvider = model.resourceProvider;

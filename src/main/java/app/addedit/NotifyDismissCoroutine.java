@@ -6,7 +6,6 @@ import app.exitdialog.ClickHandler;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -40,7 +39,6 @@ public final class NotifyDismissCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
     Job job = model.job;

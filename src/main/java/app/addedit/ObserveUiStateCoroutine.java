@@ -2,7 +2,6 @@ package app.addedit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ public final class ObserveUiStateCoroutine extends SuspendLambda implements Func
   }
 
   @Override public final Object invokeSuspend(Object obj) {
-    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(obj);
     // The state is cast to UiState here. Any other emitted type throws ClassCastException.
     UiState uiState = (UiState) this.result;

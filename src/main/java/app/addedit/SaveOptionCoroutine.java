@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +47,6 @@ public final class SaveOptionCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
     Integer color = model.customColor;

@@ -2,7 +2,6 @@ package app.addedit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class ShowOptionCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     ResultKt.throwOnFailure(obj);
     UiState _uiState = (UiState) this.result;
     // The mode argument 2 sets this action apart from ShowDialogCoroutine, which passes 1 with the

@@ -40,7 +40,6 @@ public final class LanguageActivityCollector extends SuspendLambda implements Fu
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// Rethrows a failed resume result before any UI work happens.
 		kotlin.ResultKt.throwOnFailure(result);
 		// invoke already casts the first argument to UiState, so a value of another type fails

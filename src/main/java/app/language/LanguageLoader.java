@@ -36,7 +36,6 @@ public final class LanguageLoader extends SuspendLambda implements Function2<Obj
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		kotlin.ResultKt.throwOnFailure(result);
 
 		LanguageViewModel viewModel = this.viewModel;

@@ -6,7 +6,6 @@ import state.UiState;
 import app.ui.ViewUtils;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -38,7 +37,6 @@ public final class SoundToggleCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         ViewUtils.notifyOnSuccess(uiState, new SettingCallback(this.activity, uiState, 0));
