@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.wheel.model.OptionWheel;
 
-import android.content.res.Resources;
 
 import state.UiState;
 
@@ -50,7 +49,6 @@ public final class LoadColorOptionsCoroutine extends SuspendLambda implements Fu
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     AddEditViewModel model = this.viewModel;
-    Resources resourceProvider = model.resourceProvider;
     OptionWheel option = model.editedOption;
     Integer currentColor;
     // Without an edited option, or with one whose color is null, no entry is selected.
@@ -59,8 +57,6 @@ public final class LoadColorOptionsCoroutine extends SuspendLambda implements Fu
     } else {
       currentColor = null;
     }
-    // the provider must be present
-    resourceProvider.getClass();
     ArrayList list = new ArrayList<>();
 
     // Each color is read twice from the same resource id. The boxed value goes into the item and

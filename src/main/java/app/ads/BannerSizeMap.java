@@ -11,11 +11,11 @@ public abstract class BannerSizeMap {
         // Sized from the mode count. Any slot not set below stays 0 and falls through to the
         // BANNER default.
         int[] m = new int[enums.AdSizeMode.values().length];
-        try { m[0] = 1; } catch (NoSuchFieldError e) { }
-        try { m[4] = 2; } catch (NoSuchFieldError e) { }
-        try { m[1] = 3; } catch (NoSuchFieldError e) { }
-        try { m[3] = 4; } catch (NoSuchFieldError e) { }
-        try { m[2] = 5; } catch (NoSuchFieldError e) { }
+        try { m[enums.AdSizeMode.BANNER.ordinal()] = 1; } catch (NoSuchFieldError e) { }
+        try { m[enums.AdSizeMode.MEDIUM_RECTANGLE.ordinal()] = 2; } catch (NoSuchFieldError e) { }
+        try { m[enums.AdSizeMode.ADAPTIVE.ordinal()] = 3; } catch (NoSuchFieldError e) { }
+        try { m[enums.AdSizeMode.COLLAPSIBLE_BOTTOM.ordinal()] = 4; } catch (NoSuchFieldError e) { }
+        try { m[enums.AdSizeMode.COLLAPSIBLE_TOP.ordinal()] = 5; } catch (NoSuchFieldError e) { }
         bannerSizeOrder = m;
     }
 }

@@ -39,9 +39,6 @@ public final class LanguageLoader extends SuspendLambda implements Function2<Obj
 		kotlin.ResultKt.throwOnFailure(result);
 
 		LanguageViewModel viewModel = this.viewModel;
-		// This only checks the repository for null. The list below is built locally, not read from
-		// it.
-		viewModel.repository.getClass();
 		// Insertion order is the display order. Every entry starts unselected, so the emitted list
 		// marks no language as chosen.
 		ArrayList list = new ArrayList();

@@ -33,11 +33,8 @@ public final class SettingsViewModel extends ViewModel {
         this._soundState.setValue(new UiState(soundEnabled));
         Boolean vibrateEnabled = AppPreferences.isVibrateEnabled();
         this._vibrateState.setValue(new UiState(vibrateEnabled));
-        LanguageType.Companion companion = LanguageType.Companion;
         String languageCode = AppPreferences.getLanguageCode();
-        companion.getClass();
-        // The stored code is converted through the companion, and the resulting Language becomes
-        // the initial label.
+        // The stored code is converted to its LanguageType, which becomes the initial label.
         LanguageType language = LanguageType.fromCode(languageCode);
         this._languageState.setValue(new UiState(language));
     }
