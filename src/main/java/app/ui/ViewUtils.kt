@@ -74,8 +74,7 @@ launch: suspend (UiState) -> Unit
 }
 fun newCurrentOptionsManager(activity: BaseActivity<*>): OptionCollection {
     val optionsContext = activity.applicationContext ?: activity
-    val optionsManager = OptionCollection(OptionSource(optionsContext))
-    return optionsManager
+    return OptionCollection(OptionSource(optionsContext))
 }
 inline fun View.show() {
     visibility = View.VISIBLE

@@ -65,7 +65,6 @@ class MainActivity :
         val layout: View = layoutInflater.inflate(R.layout.activity_main, null, false)
             ?: throw NullPointerException("rootView")
         // Throws ClassCastException if the root of activity_main is not a ConstraintLayout.
-        val binding = MultiWrapper(layout as ConstraintLayout, 24)
-        return binding
+        return MultiWrapper(layout as ConstraintLayout, 24)
     }
 }
