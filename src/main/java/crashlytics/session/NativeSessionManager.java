@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.firebase.inject.Deferred;
 
-import util.StringUtils;
 
 /**
  * Forwards each query to a delegate of the same type held in delegate. Until a delegate is set, it
@@ -22,11 +21,11 @@ public final class NativeSessionManager {
     public static final NativeSession NO_OP_SESSION = new NativeSession();
     // Calls are forwarded to the delegate once it is set; until then the no-op session is used.
     public final AtomicReference delegate = new AtomicReference(null);
-    public final Deferred listenerRegistry;
+    public final Deferred deferredNativeComponent;
 
-    public NativeSessionManager(Deferred colorOptionItem) {
-        this.listenerRegistry = colorOptionItem;
-        colorOptionItem.whenAvailable(new ComponentCallback(this, 12));
+    public NativeSessionManager(Deferred deferredNativeComponent) {
+        this.deferredNativeComponent = deferredNativeComponent;
+        deferredNativeComponent.whenAvailable(new ComponentCallback(this, 12));
     }
 
     /**
@@ -52,14 +51,14 @@ public final class NativeSessionManager {
 
     /**
      * The open is queued on the registry and runs when the registry becomes available, so it can
-     * happen after this call returns. Level 2 is Log.VERBOSE. The message string is built even
+     * happen after this call returns. The message string is built even
      * when verbose logging is off.
      */
     public final void openNativeSession(String sessionId, String generator, long startedAt, StaticSessionData staticSessionData) {
-        String concat = StringUtils.concat("Deferring native open session: ", sessionId);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        String concat = "Deferring native open session: " + sessionId;
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", concat, null);
         }
-        this.listenerRegistry.whenAvailable(new DeferredTask(sessionId, generator, startedAt, staticSessionData, 3));
+        this.deferredNativeComponent.whenAvailable(new DeferredTask(sessionId, generator, startedAt, staticSessionData, 3));
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -47,9 +48,9 @@ object GdprSerializer: GeneratedSerializer<GdprPayload> {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var continueLoop = true
         while (continueLoop) {
-            // -1 ends the loop; any index other than 0 to 3 throws.
+            // DECODE_DONE ends the loop; any index other than 0 to 3 throws.
             when (val i = compositeDecoder.decodeElementIndex(descriptor)) {
-                -1 -> continueLoop = false
+                CompositeDecoder.DECODE_DONE -> continueLoop = false
                 // Bits are status 1, source 2, messageVersion 4 and timestamp 8, so reading all
                 // four gives 15.
                 0 -> {
