@@ -1,7 +1,6 @@
 package app.telemetry;
 
 import java.io.IOException;
-import java.util.List;
 
 /** Encodes the list of rollout assignments under the "assignments" field. */
 public final class AssignmentsEncoder implements com.google.firebase.encoders.ObjectEncoder {
@@ -17,7 +16,6 @@ public final class AssignmentsEncoder implements com.google.firebase.encoders.Ob
   public final void encode(Object data, Object ctx) throws IOException{
     AssignmentsSource assignments = (AssignmentsSource) data;
     com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
-    List assignmentList = ((AssignmentsSourceImpl) assignments).assignments;
-    objectEncoderContext.add(assignmentsKey, assignmentList);
+    objectEncoderContext.add(assignmentsKey, ((AssignmentsSourceImpl) assignments).assignments);
   }
 }

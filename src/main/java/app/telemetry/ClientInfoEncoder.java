@@ -23,15 +23,9 @@ public final class ClientInfoEncoder implements com.google.firebase.encoders.Obj
 
     // Platform goes in as an int and jailbroken as a boolean. Version and buildVersion are passed
     // through as they are.
-    int platform = info.platform;
-    objectEncoderContext.add(platformKey, platform);
-    String version = info.version;
-    objectEncoderContext.add(versionKey, version);
-
-    String buildVersion = info.buildVersion;
-    objectEncoderContext.add(buildVersionKey, buildVersion);
-
-    boolean jailbroken = info.jailbroken;
-    objectEncoderContext.add(jailbrokenKey, jailbroken);
+    objectEncoderContext.add(platformKey, info.platform);
+    objectEncoderContext.add(versionKey, info.version);
+    objectEncoderContext.add(buildVersionKey, info.buildVersion);
+    objectEncoderContext.add(jailbrokenKey, info.jailbroken);
   }
 }

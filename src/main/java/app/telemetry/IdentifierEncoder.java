@@ -16,7 +16,6 @@ public final class IdentifierEncoder implements com.google.firebase.encoders.Obj
   public final void encode(Object data, Object ctx) throws IOException{
     IdentifierSource source = (IdentifierSource) data;
     com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) ctx;
-    String identifier = ((IdentifierSourceImpl) source).identifier;
-    objectEncoderContext.add(identifierKey, identifier);
+    objectEncoderContext.add(identifierKey, ((IdentifierSourceImpl) source).identifier);
   }
 }

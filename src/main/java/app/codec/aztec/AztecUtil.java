@@ -44,13 +44,12 @@ public abstract class AztecUtil {
         } else if (wordSize == 12) {
             field = GenericGF.AZTEC_DATA_12;
         } else {
-            throw new IllegalArgumentException("Unsupported word size ".concat(String.valueOf(wordSize)));
+            throw new IllegalArgumentException("Unsupported word size " + wordSize);
         }
         ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
         int totalWords = totalBits / wordSize;
         int[] words = new int[totalWords];
-        int wordCount = bitArray.getSize() / wordSize;
-        for (int w = 0; w < wordCount; w++) {
+        for (int w = 0; w < messageWords; w++) {
             int value = 0;
             for (int bit = 0; bit < wordSize; bit++) {
                 value = bitArray.get((w * wordSize) + bit) ? (1 << ((wordSize - bit) - 1)) | value : value;

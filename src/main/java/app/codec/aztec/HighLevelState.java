@@ -55,9 +55,8 @@ public final class HighLevelState {
         int currentMode = this.mode;
         if (newMode != currentMode) {
             int latch = AztecTables.LATCH_TABLE[currentMode][newMode];
-            Token simpleToken = new SimpleToken(token, latch & 65535, latch >> 16);
+            token = new SimpleToken(token, latch & 65535, latch >> 16);
             bits += latch >> 16;
-            token = simpleToken;
         }
         int count = newMode == 2 ? 4 : 5;
         return new HighLevelState(new SimpleToken(token, value, count), newMode, 0, bits + count);
@@ -71,6 +70,6 @@ public final class HighLevelState {
 
     @Override
     public final String toString() {
-        return String.format("%s bits=%d bytes=%d", AztecTables.MODE_NAMES[this.mode], Integer.valueOf(this.bitCount), Integer.valueOf(this.binaryShiftByteCount));
+        return String.format("%s bits=%d bytes=%d", AztecTables.MODE_NAMES[this.mode], this.bitCount, this.binaryShiftByteCount);
     }
 }
