@@ -13,7 +13,6 @@ import i7.RefreshScheduler;
 import mg.AdManager;
 import com.google.firebase.components.Lazy;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -30,9 +29,6 @@ public final class AppCheckManager implements qb.a_2 {
     public AppCheckManager(gb.h_2 appInstance, com.google.firebase.inject.Provider objectSupplier, Executor executor, Executor executor2, Executor executor3, ScheduledExecutorService scheduledExecutorService) {
         Preconditions.checkNotNull(appInstance);
         Preconditions.checkNotNull(objectSupplier);
-        new ArrayList();
-        new ArrayList();
-        Object logger = AppCheckState.logger;
         appInstance.a();
         String appKey = appInstance.f();
         AppCheckState appCheckState = new AppCheckState();

@@ -6,12 +6,12 @@ import com.google.firebase.FirebaseException;
 
 public final class AppCheckToken {
     public final String token;
-    public final FirebaseException provider;
+    public final FirebaseException error;
 
-    public AppCheckToken(String str, FirebaseException tokenSource) {
+    public AppCheckToken(String token, FirebaseException error) {
         // A null or empty token string is rejected before any field is set.
-        Preconditions.checkNotEmpty(str);
-        this.token = str;
-        this.provider = tokenSource;
+        Preconditions.checkNotEmpty(token);
+        this.token = token;
+        this.error = error;
     }
 }

@@ -14,12 +14,12 @@ public final class BackgroundStateListener implements BackgroundDetector.Backgro
     }
 
     @Override
-    public final void onBackgroundStateChanged(boolean z) {
+    public final void onBackgroundStateChanged(boolean background) {
         StateHolder stateHolder = this.stateHolder;
         stateHolder.getClass();
         // True means the app moved to the background. The refresher is then paused, and nothing
         // else runs on that path.
-        if (z) {
+        if (background) {
             this.refresher.pause();
             return;
         }

@@ -8,10 +8,10 @@ public final class StorageSupplier implements com.google.firebase.inject.Provide
     public final String fileName;
     public final Context context;
 
-    public StorageSupplier(Context context, String str, int i) {
-        this.kind = i;
+    public StorageSupplier(Context context, String fileName, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public final RemoteConfigFetcher owner;
     public Object saved;
-    public Mutex flow;
+    public Mutex mutex;
     public Object result;
     public int label;
 

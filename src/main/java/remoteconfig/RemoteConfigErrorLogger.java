@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object key;
+    public Object message;
 
     public RemoteConfigErrorLogger(int i, Continuation continuation) {
         super(i, continuation);
@@ -18,10 +18,10 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each call gets a new instance that holds the error message as key, so separate failures
+        // Each call gets a new instance that holds the error message, so separate failures
         // never share state.
         RemoteConfigErrorLogger remoteConfigErrorLogger = new RemoteConfigErrorLogger(2, continuation);
-        remoteConfigErrorLogger.key = obj;
+        remoteConfigErrorLogger.message = obj;
         return remoteConfigErrorLogger;
     }
 
@@ -34,7 +34,7 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.key);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.ironsource.sdk.service.Connectivity.d_2;
 
-import org.json.JSONObject;
 
 public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final com.ironsource.sdk.service.Connectivity.a_2 owner;
@@ -22,7 +21,6 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
             this.owner.a.a();
         } else {
             d_2 listener = this.owner.a;
-            new JSONObject();
             listener.a(connectionType);
         }
     }

@@ -20,8 +20,8 @@ public final class SpinnerAnimator extends ig.a_2 {
   }
 
   @Override public final ValueAnimator g() {
-    ig.d_2 rotation = ig.e_2.x;
-    ig.d_2 rotationOffset = ig.e_2.v;
+    ig.d_2 rotateY = ig.e_2.x;
+    ig.d_2 rotateX = ig.e_2.v;
     switch (style) {
       case 0: {
         // Each value array needs one entry per fraction. Changing the fractions of a case means
@@ -45,11 +45,11 @@ public final class SpinnerAnimator extends ig.a_2 {
             new Integer[] { 0, 0, 255, 255, 0, 0 });
         builder.d(
             fractions,
-            rotationOffset,
+            rotateX,
             new Integer[] { -180, -180, 0, 0, 0, 0 });
         builder.d(
             fractions,
-            rotation,
+            rotateY,
             new Integer[] { 0, 0, 0, 0, 180, 180 });
         builder.a = 2400L;
         // This case sets a linear interpolator. The other cases pass their fractions to builder.b
@@ -62,11 +62,11 @@ public final class SpinnerAnimator extends ig.a_2 {
         p_2 builder = new p_2(this);
         builder.d(
             fractions,
-            rotationOffset,
+            rotateX,
             new Integer[] { 0, -180, -180 });
         builder.d(
             fractions,
-            rotation,
+            rotateY,
             new Integer[] { 0, 0, -180 });
         builder.a = 1200L;
         builder.b(fractions);

@@ -15,21 +15,21 @@ public final class IntRangeIterator extends IntIterator {
 		super();
 		this.step = step;
 		this.last = last;
-		boolean z = true;
+		boolean hasElements = true;
 		// The range is empty when start lies past last in the step's direction, e.g. start 5, last
 		// 3, step 1.
 		if (step <= 0 ? start < last : start > last) {
-			z = false;
+			hasElements = false;
 		}
-		this.pending = z;
-		this.next = !z ? last : start;
+		this.pending = hasElements;
+		this.next = !hasElements ? last : start;
 	}
 
 	@Override
 	public final int nextInt() {
-		int i = this.next;
+		int value = this.next;
 		// Iteration ends on equality, so start 0, last 6, step 2 yields 0, 2, 4, 6.
-		if (i == this.last) {
+		if (value == this.last) {
 			if (!this.pending) {
 				throw new NoSuchElementException();
 			}
@@ -37,7 +37,7 @@ public final class IntRangeIterator extends IntIterator {
 		} else {
 			this.next += this.step;
 		}
-		return i;
+		return value;
 	}
 
 	@Override
