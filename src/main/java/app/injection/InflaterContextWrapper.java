@@ -17,12 +17,12 @@ public final class InflaterContextWrapper extends ContextWrapper {
 	public final Object getSystemService(String name) {
 		// Only the layout inflater is replaced. Every other service comes straight from the base
 		// context.
-		if (!"layout_inflater".equals(name)) {
+		if (!Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
 			return getBaseContext().getSystemService(name);
 		}
 		if (this.cloneInflater == null) {
 			if (this.baseInflater == null) {
-				this.baseInflater = (LayoutInflater) getBaseContext().getSystemService("layout_inflater");
+				this.baseInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			}
 			// Cloned once and cached, so inflated views get this wrapper as their context.
 			this.cloneInflater = this.baseInflater.cloneInContext(this);

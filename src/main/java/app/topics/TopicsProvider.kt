@@ -28,9 +28,9 @@ class TopicsProvider(
     @JvmStatic
     fun fromContext(context: Context): TopicsProvider? {
       val sdkInt = Build.VERSION.SDK_INT
-      // Below SDK 30 the extension version counts as 0, so neither branch below matches and null
+      // Below SDK 30 (R) the extension version counts as 0, so neither branch below matches and null
       // is returned.
-      val extensionVersion = if (sdkInt >= 30) AdServicesVersion.extensionVersion() else 0
+      val extensionVersion = if (sdkInt >= Build.VERSION_CODES.R) AdServicesVersion.extensionVersion() else 0
       // The second argument selects the implementation variant for the extension version.
       val fetcher: TopicsFetcher? =
         when {
@@ -41,7 +41,7 @@ class TopicsProvider(
             )
 
           // Only exactly version 4 takes variant 0; versions 1 to 3 fall through to null.
-          sdkInt >= 30 && AdServicesVersion.extensionVersion() == 4 -> {
+          sdkInt >= Build.VERSION_CODES.R && AdServicesVersion.extensionVersion() == 4 -> {
             val impl = context.getSystemService(TopicsManager::class.java)!!
             ObservingTopicsRequestBuilder(impl, 0)
           }
