@@ -41,6 +41,6 @@ public final class FullScreenListener extends FullScreenContentCallback {
             appOpenManager.interstitialShowing = false;
             appOpenManager.enableResumeFor(callback.activity.getClass());
         }
-        callback.logger.run();
+        callback.onDone.run();
     }
 }

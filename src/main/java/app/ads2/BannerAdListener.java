@@ -10,24 +10,24 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdListener extends AdListener {
     public final mg.AdCallback listener;
-    public final String mAdUnitToken;
-    public final AdManager splashController;
+    public final String adUnitId;
+    public final AdManager adManager;
     public final Context mContext;
 
-    public BannerAdListener(AdManager adLoader, mg.AdCallback listener, Context context, String str) {
-        this.splashController = adLoader;
+    public BannerAdListener(AdManager adLoader, mg.AdCallback listener, Context context, String adUnitId) {
+        this.adManager = adLoader;
         this.listener = listener;
         this.mContext = context;
-        this.mAdUnitToken = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        AdManager adLoader = this.splashController;
+        AdManager adLoader = this.adManager;
         Context context = this.mContext;
         adLoader.getClass();
-        AdClickTracker.logClick(context, this.mAdUnitToken);
+        AdClickTracker.logClick(context, this.adUnitId);
     }
 
     @Override // com.google.android.gms.ads.AdListener

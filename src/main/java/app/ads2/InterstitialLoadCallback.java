@@ -14,14 +14,14 @@ import runner.ActionRunner;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
-    public final ActionRunner logger;
-    public final AdManager splashController;
+    public final ActionRunner onDone;
+    public final AdManager adManager;
     public final LoadingDialog loadingDialog;
 
     public InterstitialLoadCallback(AdManager adLoader, LoadingDialog loadingDialog, ActionRunner callback, Activity activity) {
-        this.splashController = adLoader;
+        this.adManager = adLoader;
         this.loadingDialog = loadingDialog;
-        this.logger = callback;
+        this.onDone = callback;
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         this.loadingDialog.dismiss();
-        this.logger.run();
+        this.onDone.run();
         if (AppOpenManager.getInstance().initialized) {
             AppOpenManager.getInstance().enableResumeFor(this.activity.getClass());
         }
@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
-        interstitialAd.setOnPaidEventListener(new PaidEventListener(this, interstitialAd, this.logger, 4));
+        interstitialAd.setOnPaidEventListener(new PaidEventListener(this, interstitialAd, this.onDone, 4));
         interstitialAd.setFullScreenContentCallback(new FullScreenListener(this, 4));
         interstitialAd.show(this.activity);
         if (AppOpenManager.getInstance().initialized) {

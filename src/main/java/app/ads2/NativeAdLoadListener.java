@@ -8,17 +8,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final mg.AdCallback listener;
     public final Context mContext;
-    public final String mPublicToken;
+    public final String adUnitId;
 
-    public NativeAdLoadListener(Context context, mg.AdCallback listener, String str) {
+    public NativeAdLoadListener(Context context, mg.AdCallback listener, String adUnitId) {
         this.listener = listener;
         this.mContext = context;
-        this.mPublicToken = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         this.listener.k(nativeAd);
-        nativeAd.setOnPaidEventListener(new PaidEventListener(this.mContext, this.mPublicToken, this.listener, 5));
+        nativeAd.setOnPaidEventListener(new PaidEventListener(this.mContext, this.adUnitId, this.listener, 5));
     }
 }

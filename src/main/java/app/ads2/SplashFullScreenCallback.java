@@ -15,19 +15,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class SplashFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
-    public final Function0<Unit> logger;
-    public final AdManager splashController;
+    public final Function0<Unit> onDone;
+    public final AdManager adManager;
 
-    public SplashFullScreenCallback(AdManager adLoader, Activity activity, Function0<Unit> logger) {
-        this.splashController = adLoader;
+    public SplashFullScreenCallback(AdManager adLoader, Activity activity, Function0<Unit> onDone) {
+        this.adManager = adLoader;
         this.activity = activity;
-        this.logger = logger;
+        this.onDone = onDone;
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         super.onAdClicked();
-        AdManager adLoader = this.splashController;
+        AdManager adLoader = this.adManager;
         adLoader.getClass();
         AdClickTracker.logClick(adLoader.context, adLoader.splashAd.getAdUnitId());
     }
@@ -38,7 +38,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
         if (AppOpenManager.getInstance().initialized) {
             AppOpenManager.getInstance().fullScreenDismissed = true;
         }
-        AdManager adLoader = this.splashController;
+        AdManager adLoader = this.adManager;
         adLoader.getClass();
         Dialog dialog = adLoader.dialog;
         if (dialog != null && dialog.isShowing()) {
@@ -46,14 +46,14 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
         }
         adLoader.splashAd = null;
         adLoader.adShown = true;
-        if (this.logger != null) {
-            this.logger.invoke();
+        if (this.onDone != null) {
+            this.onDone.invoke();
         }
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdManager adLoader = this.splashController;
+        AdManager adLoader = this.adManager;
         adLoader.splashAd = null;
         adLoader.adShown = false;
         Log.e("Admob", "onAdFailedToShowFullScreenContent Splash");
@@ -61,14 +61,14 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
         if (dialog != null && dialog.isShowing()) {
             adLoader.dialog.dismiss();
         }
-        if (this.logger != null) {
-            this.logger.invoke();
+        if (this.onDone != null) {
+            this.onDone.invoke();
         }
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
-        AdManager adLoader = this.splashController;
+        AdManager adLoader = this.adManager;
         adLoader.adShown = true;
         Log.e("Admob", "onAdShowedFullScreenContent ");
         adLoader.getClass();
