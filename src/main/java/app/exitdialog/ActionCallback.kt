@@ -2,7 +2,6 @@ package app.exitdialog
 
 import android.widget.Toast
 import ads.AdSession
-import ui.binding.ResultSpinBinding
 import channel.ClosedResult
 import channel.FailedResult
 import channel.MessageQueue
@@ -14,18 +13,14 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.brideb
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteViewModel
 import concurrency.ExceptionDispatch
 import concurrency.SlotWaiter
-import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
 import datastore.SimpleActor
 import dialog.RateDialog
 import handlers.UndeliveredElementHandler
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import prefs.AppPreferences
-import dao.OptionWheelDao
 import org.greenrobot.eventbus.EventBus
 import state.UiState
-import store.OptionStore
 import undelivered.UndeliveredCalls
 import app.ui.ViewUtils
 import app.wheel.model.OptionWheel
@@ -91,7 +86,7 @@ class ActionCallback : Function1<Any?, Unit> {
 
             1 -> {
                 val activity = context as ResultSpinActivity
-                val banner = (activity.binding as ResultSpinBinding).rlResultSpinAdmob
+                val banner = activity.binding.rlResultSpinAdmob
                 ViewUtils.show(banner)
                 val counter = count as Ref.IntRef
                 val newCount = ++counter.element
@@ -216,7 +211,7 @@ class ActionCallback : Function1<Any?, Unit> {
                                     // No element is ready. The waiter is attached only if the
                                     // marker is a SlotWaiter, and the attempt ends as failed.
                                     if (element === QueueSymbols.SUSPEND) {
-                                        val waiter = (waiterMarker as Any) as? SlotWaiter
+                                        val waiter = waiterMarker as? SlotWaiter
                                         waiter?.attach(segment, slot)
                                         channel.expandBuffer(index)
                                         segment.onSlotCleaned()
@@ -263,9 +258,9 @@ class ActionCallback : Function1<Any?, Unit> {
             // deletes that row and publishes the shortened list.
             3 -> {
                 val viewModel = context as RouletteViewModel
-                val current = (viewModel.uiState.value as UiState).data as List<*>?
+                val current = viewModel.uiState.value.data as List<*>?
                 val list: List<*> = if (current != null) {
-                    (current as Collection<*>).toMutableList()
+                    current.toMutableList()
                 } else {
                     ArrayList<Any?>()
                 }
@@ -294,11 +289,11 @@ class ActionCallback : Function1<Any?, Unit> {
                 if (index >= 0) {
                     (listRef.element as MutableList<*>).removeAt(index)
                     val store = viewModel.store
-                    val repository = store.dao as OptionWheelDao
-                    val database = repository.database as RoomDatabase
+                    val repository = store.dao
+                    val database = repository.database
                     // Runs the database's thread check before the delete.
                     database.assertNotSuspendingTransaction()
-                    val statement = repository.deleteStatement as SharedSQLiteStatement
+                    val statement = repository.deleteStatement
                     // The statement is released in finally even if the transaction throws.
                     // markSuccessful is reached only when the delete does not throw.
                     val bound = statement.acquire()
@@ -318,7 +313,7 @@ class ActionCallback : Function1<Any?, Unit> {
                     } finally {
                         statement.release(bound)
                     }
-                    (store.cache as OptionStore).onDeleted(optionId)
+                    store.cache.onDeleted(optionId)
                     viewModel.uiState.value = UiState(listRef.element)
                 }
             }

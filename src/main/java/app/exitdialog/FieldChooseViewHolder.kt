@@ -1,8 +1,5 @@
 package app.exitdialog
 
-import android.widget.TextView
-
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import fieldbinding.ItemFieldChooseBinding
@@ -10,9 +7,9 @@ import fieldbinding.ItemFieldChooseBinding
 import app.ui.ViewUtils
 
 class FieldChooseViewHolder(adapter: ExitFieldAdapter, val binding: ItemFieldChooseBinding) :
-    RecyclerView.ViewHolder(binding.rootLayout as ConstraintLayout) {
+    RecyclerView.ViewHolder(binding.rootLayout) {
     init {
-        val textView = binding.tvFieldChooseHomograftPlay as TextView
+        val textView = binding.tvFieldChooseHomograftPlay
         // Only the play text takes clicks. Type 0 sends the clicked FieldItem to the adapter's
         // listener.
         ViewUtils.setDebouncedClick(textView, ClickHandler(0, adapter, this))

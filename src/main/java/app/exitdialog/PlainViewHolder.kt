@@ -1,6 +1,5 @@
 package app.exitdialog
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import rowbinding.ItemRowBinding
@@ -8,4 +7,4 @@ import rowbinding.ItemRowBinding
 /**
  * Binds a plain row and attaches no click handling.
  */
-class PlainViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHolder(binding.rootLayout as ConstraintLayout)
+class PlainViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHolder(binding.rootLayout)

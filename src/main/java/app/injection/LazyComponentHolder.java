@@ -46,8 +46,7 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
 				// Double-checked locking. The second check under the lock stops two threads from
 				// building two components.
 				if (this.component == null) {
-					Object obj = this.lock;
-					synchronized (obj) {
+					synchronized (this.lock) {
 						if (this.component == null) {
 							AppComponentSupplier holder = (AppComponentSupplier) this.owner;
 							this.component = new ViewModelComponentBuilder(new ApplicationModule((SpinWheelApplication) holder.application, 0));
@@ -57,8 +56,7 @@ public final class LazyComponentHolder implements GeneratedComponentManager {
 				return this.component;
 			default:
 				if (this.component == null) {
-					Object obj2 = this.lock;
-					synchronized (obj2) {
+					synchronized (this.lock) {
 						if (this.component == null) {
 							this.component = createFragmentComponent();
 						}

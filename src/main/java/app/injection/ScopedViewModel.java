@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.EntryPoints;
 
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import component.ViewModelComponent;
 
@@ -21,6 +20,6 @@ public final class ScopedViewModel extends ViewModel {
 		// Clearing is handed to the cleaner that the component provides, once the ViewModel is
 		// cleared.
 		Object obj = EntryPoints.get(component, ComponentEntryPoint.class);
-		((RetainedLifecycleImpl) ((ViewModelComponent) obj).cleanerProvider.get()).dispatchOnCleared();
+		((ViewModelComponent) obj).cleanerProvider.get().dispatchOnCleared();
 	}
 }
