@@ -207,10 +207,10 @@ public final class AdListenerAdapter extends AdListener implements zzi, zzg, zzf
         this.listener = mediationNativeListener;
     }
 
-    public AdListenerAdapter(int i10, Object obj, Object obj2) {
+    public AdListenerAdapter(int kind, Object listener, Object adapter) {
         super();
-        kind = i10;
-        this.listener = obj;
-        this.adapter = obj2;
+        this.kind = kind;
+        this.listener = listener;
+        this.adapter = adapter;
     }
 }

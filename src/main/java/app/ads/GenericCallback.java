@@ -189,19 +189,19 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
                 EventStore eventStore = (EventStore) obj;
                 // Cutoff is now minus maxAgeMs. For example, now 10000 with maxAgeMs 3000 removes
                 // every event with timestamp_ms below 7000.
-                long a = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
-                SQLiteDatabase b = eventStore.getDatabase();
-                b.beginTransaction();
+                long cutoff = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
+                SQLiteDatabase database = eventStore.getDatabase();
+                database.beginTransaction();
                 int delete;
                 try {
-                    String[] args = {String.valueOf(a)};
+                    String[] args = {String.valueOf(cutoff)};
                     // Drops are counted per transport before the delete, inside the same
                     // transaction and with the same cutoff argument.
-                    EventStore.withCursor(b.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args), new GenericCallback(eventStore, 24));
-                    delete = b.delete("events", "timestamp_ms < ?", args);
-                    b.setTransactionSuccessful();
+                    EventStore.withCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args), new GenericCallback(eventStore, 24));
+                    delete = database.delete("events", "timestamp_ms < ?", args);
+                    database.setTransactionSuccessful();
                 } finally {
-                    b.endTransaction();
+                    database.endTransaction();
                 }
                 // Number of rows deleted.
                 return delete;
@@ -263,15 +263,15 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
     }
 
     /**
-     * Target is a report string, parsed only when z is true. It is forwarded only if both primary
+     * Target is a report string, parsed only when enabled is true. It is forwarded only if both primary
      * and secondary are present. Any exception is swallowed.
      */
     @Override
-    public void onCompleted(boolean z) {
-        String str = (String) this.target;
-        if (z) {
+    public void onCompleted(boolean enabled) {
+        String report = (String) this.target;
+        if (enabled) {
             try {
-                ReportFile reportFile = new ReportFile(str);
+                ReportFile reportFile = new ReportFile(report);
                 if (reportFile.primary != null && reportFile.secondary != null) {
                     InstrumentUtility.writeFile(reportFile.key, reportFile.toString());
                 }
@@ -323,12 +323,12 @@ public final class GenericCallback implements OnPaidEventListener, Mapper, Featu
 
     @Override
     public void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        attribution.AdjustLifecycle iVar = (attribution.AdjustLifecycle) this.target;
+        attribution.AdjustLifecycle lifecycle = (attribution.AdjustLifecycle) this.target;
         // A null network throws here, before anything is stored. apply writes the preference
         // asynchronously.
         String network = adjustAttribution.network.toLowerCase();
         AdsPrefs.preferences.edit().putString("admob_network", network).apply();
-        ((SpinWheelApplication) iVar.context).getClass();
+        ((SpinWheelApplication) lifecycle.context).getClass();
     }
 
     /**
