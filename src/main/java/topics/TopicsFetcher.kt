@@ -3,6 +3,7 @@ package topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -20,7 +21,7 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
             manager.getTopics(
                 built,
                 Runnable::run,
-                n0.f_2(continuation),
+                continuation.asOutcomeReceiver(),
             )
         }
         // Each platform topic becomes a TopicItem holding its taxonomy version, model version and
