@@ -17,7 +17,7 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
         val built = buildRequest(request)
         // Suspends until the manager's callback resumes the continuation with the response;
         // cancelling the coroutine cancels this wait.
-        val expectedTopics = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
+        val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             manager.getTopics(
                 built,
                 Runnable::run,
@@ -27,7 +27,7 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
         // Each platform topic becomes a TopicItem holding its taxonomy version, model version and
         // id.
         val topics = mutableListOf<TopicItem>()
-        for (topic in expectedTopics.topics) {
+        for (topic in response.topics) {
             topics.add(TopicItem(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
         }
         return Topics(topics)
