@@ -28,16 +28,12 @@ import androidx.appcompat.widget.C
 import androidx.appcompat.widget.I
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.b
-import androidx.appcompat.widget.onMenuUpdated
-import androidx.appcompat.widget.v
 import androidx.appcompat.widget.menuBuilderCallback
-import androidx.core.view.dispatchItemSelected
 import androidx.core.view.menuProviders
 import androidx.fragment.app.t
 import androidx.fragment.app.z0_2
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.b
-import androidx.viewpager2.widget.t
 
 import app.ads2.TaskRunnable
 import app.exitdialog.ExitDialogListener
@@ -156,12 +152,12 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         when (kind) {
             24 -> {
                 val callback = (target as ActionMenuView).menuBuilderCallback
-                callback?.onMenuUpdated(menu)
+                callback?.onMenuModeChange(menu)
                 return
             }
             else -> {
                 val toolbar = target as Toolbar
-                val actionMenuPresenter = toolbar.b.v
+                val actionMenuPresenter = toolbar.b
                 // Menu providers are told about the menu only when there is no presenter or no
                 // overflow menu is showing.
                 if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
@@ -228,7 +224,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
                 if (listener != null) {
                     val relay = listener as MenuClickRelay
                     val toolbar = relay.target as Toolbar
-                    return toolbar.I.dispatchItemSelected(item)
+                    return toolbar.I.onMenuItemSelected(item)
                 } else {
                     return false
                 }
@@ -700,11 +696,11 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
 
     override fun onViewNavigate(view: View): Boolean {
         // Passes the page before the view's current one (3 gives 2) to the target, but only when
-        // its t flag is set. The result is true whether or not that call is made.
+        // its isUserInputEnabled flag is set. The result is true whether or not that call is made.
         var param = (view as ViewPager2).currentItem
         var param2 = param - 1
         var v = (target as com.google.firebase.messaging.s_2).f as ViewPager2
-        if (v.t) {
+        if (v.isUserInputEnabled) {
             v.b(param2)
         }
         return true
