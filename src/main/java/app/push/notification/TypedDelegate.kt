@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.b
 import androidx.appcompat.widget.menuBuilderCallback
 import androidx.core.view.menuProviders
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.t
 import androidx.fragment.app.z0_2
 import androidx.viewpager2.widget.ViewPager2
@@ -94,7 +95,6 @@ import settings.SettingsData
 import settings.SettingsTransform
 import storesupport.StoreDelegate
 import storesupport.ViewModelOwner
-import textsupport.TextViewHelper
 import toolbarsupport.MenuClickRelay
 import transport.PayloadEncoding
 import transport.TransportEvent
@@ -619,7 +619,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     constructor(textView: TextView) {
         kind = 21
         Requirements.requireNonNull(textView, "textView cannot be null")
-        target = TextViewHelper(textView)
+        target = EmojiTextViewHelper(textView)
     }
 
     constructor(field: Field?) {
