@@ -3,11 +3,11 @@
 
 package storesupport
 
-import coroutinesupport.Resumable
 import flowsupport.DataFlow
+import kotlin.coroutines.Continuation
 
 interface ViewModelOwner {
     fun getData(): DataFlow
 
-    fun collectFlow(flowToCollect: kotlin.jvm.functions.Function2<*, *, *>, continuation: Resumable): Any
+    fun collectFlow(flowToCollect: kotlin.jvm.functions.Function2<*, *, *>, continuation: Continuation<Any?>): Any
 }

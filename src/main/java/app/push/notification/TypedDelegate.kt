@@ -53,7 +53,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.HomeActivity
 
 import contentsupport.PlatformContent
-import coroutinesupport.Resumable
 import defaults.DefaultTransform
 import deferredsupport.DeferredHandler
 import flowsupport.DataFlow
@@ -66,6 +65,7 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 import mediation.NativeAdHolder
@@ -247,7 +247,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         return (target as ViewModelOwner).getData()
     }
 
-    override fun collectFlow(flowToCollect: Function2<*, *, *>, continuation: Resumable): Any {
+    override fun collectFlow(flowToCollect: Function2<*, *, *>, continuation: Continuation<Any?>): Any {
         val transform = UpdateBlock(flowToCollect, null)
         return (target as ViewModelOwner).collectFlow(transform, continuation)
     }
