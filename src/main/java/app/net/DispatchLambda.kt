@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import serializers.PolymorphicSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import settings.StoreAdapter
 import sqlite.DatabaseHolder
 import sqlite.DatabaseOpenHelper
@@ -90,7 +90,7 @@ class DispatchLambda(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
                     arrayOf<SerialDescriptor>(),
-                    s_2(target as PolymorphicSerializer, 7),
+                    s_2(target as PolymorphicSerializer<*>, 7),
                 ),
                 target.baseClass,
             )
