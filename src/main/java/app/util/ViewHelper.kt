@@ -2,6 +2,7 @@ package app.util
 
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -251,7 +252,7 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSou
             // with default flags.
             val s = (fourth as Map<String, String>)[second] ?: continue
 
-            val bs = Base64.decode(s, 0)
+            val bs = Base64.decode(s, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.size)
             // A style must exist in queue for pair.first; a missing one makes this cast throw.
             val e = g.get(pair.first) as CueStyle
@@ -259,7 +260,7 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSou
             list.add(
                 CueBitmapBuilder(
                     null, null, null, bitmap, e.line, 0, e.lineAnchor, e.position, 0, Int.MIN_VALUE,
-                    -3.4028235E38f, e.width, e.height, false, -16777216, e.verticalType, 0.0f
+                    -Float.MAX_VALUE, e.width, e.height, false, Color.BLACK, e.verticalType, 0.0f
                 )
             )
         }

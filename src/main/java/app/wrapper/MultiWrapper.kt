@@ -193,7 +193,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
 
     override fun setAnalyticsReceiver(breadcrumbHandler: BreadcrumbHandler) {
         this.target = breadcrumbHandler
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
@@ -347,11 +347,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
         return if (behavior.canSwipeDismissView(view)) {
-            // 1 is View.LAYOUT_DIRECTION_RTL. The view moves left by its width when the swipe direction is 0
-            // in RTL or 1 in LTR, and right otherwise; it is then made fully transparent and the listener told.
-            val isRtl = view.layoutDirection == 1
+            // The view moves left by its width when the swipe direction is START_TO_END
+            // in RTL or END_TO_START in LTR, and right otherwise; it is then made fully transparent and the listener told.
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val newOffset =
-                if (SwipeDismissAccess.swipeDirection(behavior) == 0 && isRtl || SwipeDismissAccess.swipeDirection(behavior) == 1 && !isRtl) {
+                if (SwipeDismissAccess.swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || SwipeDismissAccess.swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) {
                     -view.width
                 } else {
                     view.width
@@ -384,7 +384,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         // Each caller blocks in await until its task finishes, times out or fails.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()

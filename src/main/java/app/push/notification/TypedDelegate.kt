@@ -584,7 +584,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     constructor(view: View?) {
         kind = 29
         // From API 30 the wrapper keeps the view. Older releases use MultiWrapper instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val wrapper = InsetsControllerWrapper(view, 8)
             wrapper.view = view
             target = wrapper
