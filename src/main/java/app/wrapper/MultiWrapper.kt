@@ -23,7 +23,6 @@ import app.ui.ViewUtils
 import app.ui.getStringOrEmpty
 import app.wheel.model.OptionWheel
 import breadcrumbs.BreadcrumbSource
-import callbacks.SpinViewCallback
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
@@ -57,8 +56,6 @@ import crash.CrashController
 import crash.TaskUtils
 import crash.UncaughtExceptionTask
 import crashsettings.SettingsProvider
-import databinding.PreviewRouletteBinding
-import databinding.SpinRouletteBinding
 import errors.RecoverableException
 import extractor.PeekableInput
 import http.UrlLoader
@@ -255,7 +252,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         if (!layout.resultDispatched) {
             val listener = layout.listener
             if (listener != null) {
-                val activity = (listener as SpinViewCallback).activity as BrideBexActivity
+                val activity = listener.activity as BrideBexActivity
                 activity.lifecycleScope.launch {
                     activity.onSpinFinished()
                 }
@@ -302,11 +299,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                     // An index outside the list shows the first item. For a null or empty list,
                     // nothing is shown and spinning is not reset.
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.text = content.toString()
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.setTextColor(color ?: 0)
+                        activity.binding.tvPreviewRouletteWinner.text = content.toString()
+                        activity.binding.tvPreviewRouletteWinner.setTextColor(color ?: 0)
                     }
-                    ViewUtils.show((activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner)
-                    ViewUtils.show((activity.binding as PreviewRouletteBinding).lavPreviewRouletteAnimation)
+                    ViewUtils.show(activity.binding.tvPreviewRouletteWinner)
+                    ViewUtils.show(activity.binding.lavPreviewRouletteAnimation)
                     // The delayed action runs 10 seconds after the result is shown.
                     Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 19), 10000L)
 
@@ -322,14 +319,14 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
 
                 if (!items.isNullOrEmpty()) {
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.text = content
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.setTextColor(color ?: 0)
+                        activity.binding.tvPriveRioWinner.text = content
+                        activity.binding.tvPriveRioWinner.setTextColor(color ?: 0)
                     }
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).tvPriveRioWinner)
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).lavPriveRioAnimation)
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).llPriveRioShare)
-                    (activity.binding as SpinRouletteBinding).tvPriveRioSpin.isSelected = false
-                    (activity.binding as SpinRouletteBinding).tvPriveRioSpin.text =
+                    ViewUtils.show(activity.binding.tvPriveRioWinner)
+                    ViewUtils.show(activity.binding.lavPriveRioAnimation)
+                    ViewUtils.show(activity.binding.llPriveRioShare)
+                    activity.binding.tvPriveRioSpin.isSelected = false
+                    activity.binding.tvPriveRioSpin.text =
                         getStringOrEmpty(R.string.spin_title, activity)
 
                     Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 25), 10000L)
