@@ -269,8 +269,7 @@ class ViewHelper(val kind: Int) : ComponentRegistrar, ViewBinding, ParcelableSou
             val e = g.get(entry.key) as CueStyle
             val value = entry.value as CueTextBuilder
 
-            val text: CharSequence = value.text
-            val builder = text as SpannableStringBuilder
+            val builder = value.text as SpannableStringBuilder
 
             // Text covered by CueSpan spans is removed before whitespace cleanup, so the cleanup
             // never sees it.
