@@ -23,17 +23,17 @@ class CertificateListFunction(
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                val client = (source as CertificatePinning).chainCleaner!!
-                client.clean((argument as HandshakeInfo).peerCertificates(), (extra as ServerAddress).url.host)
+                val cleaner = (source as CertificatePinning).chainCleaner!!
+                cleaner.clean((argument as HandshakeInfo).peerCertificates(), (extra as ServerAddress).url.host)
             }
             1 -> {
                 (source as q_2).f.e(argument as ViewGroup, extra)
                 Unit
             }
             else -> {
-                val client = (source as CertificatePinning).chainCleaner
-                val source = argument as List<Certificate>
-                val trusted = client?.clean(source, extra as String) ?: source
+                val cleaner = (source as CertificatePinning).chainCleaner
+                val peerCertificates = argument as List<Certificate>
+                val trusted = cleaner?.clean(peerCertificates, extra as String) ?: peerCertificates
                 trusted.map { certificate -> certificate as X509Certificate }
             }
         }

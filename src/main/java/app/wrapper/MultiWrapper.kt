@@ -401,7 +401,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     }
 
     override fun then(task: Task<Any?>): Any? {
-        val appEvents = target as RecaptchaCall
+        val recaptchaCall = target as RecaptchaCall
         // On failure it fails open: "NO_RECAPTCHA" is passed on in place of a token. checkNotNull
         // throws if a failed task has no exception.
         if (!task.isSuccessful) {
@@ -411,10 +411,10 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                         Preconditions.checkNotNull(task.exception).message +
                         "\n\n Failing open with a fake token.")
             )
-            return appEvents.v("NO_RECAPTCHA")
+            return recaptchaCall.v("NO_RECAPTCHA")
         }
         // The task result must be a String, otherwise the cast throws.
-        return appEvents.v(task.result as String)
+        return recaptchaCall.v(task.result as String)
     }
 
     override fun onAdClicked() {

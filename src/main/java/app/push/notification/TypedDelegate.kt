@@ -157,10 +157,10 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
             }
             else -> {
                 val toolbar = target as Toolbar
-                val actionMenuPresenter = toolbar.b
+                val menuView = toolbar.b
                 // Menu providers are told about the menu only when there is no presenter or no
                 // overflow menu is showing.
-                if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
+                if (menuView == null || !menuView.isOverflowMenuShowing()) {
                     val menuHostHelper = toolbar.I
 
                     for (provider in menuHostHelper.menuProviders) {
@@ -182,15 +182,15 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
      * selection schedules a follow-up.
      */
     override fun onMenuItemSelected(menu: MenuModel, item: MenuEntry) {
-        val callbacks = target as CascadePopup
-        callbacks.handler.removeCallbacksAndMessages(null)
+        val popup = target as CascadePopup
+        popup.handler.removeCallbacksAndMessages(null)
         // Finds the selected menu by identity among the shown menus. If it is not shown, nothing
         // is scheduled.
         var index = -1
         var i = 0
-        val size = callbacks.shownMenus.size
+        val size = popup.shownMenus.size
         while (i < size) {
-            if (menu === (callbacks.shownMenus[i] as ShownMenu).menu) {
+            if (menu === (popup.shownMenus[i] as ShownMenu).menu) {
                 index = i
                 break
             }
@@ -201,12 +201,12 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         }
         val nextIndex = index + 1
         // The next menu is null when the selected menu is the last one shown.
-        val objectNext = if (nextIndex < callbacks.shownMenus.size) callbacks.shownMenus[nextIndex] as ShownMenu else null
+        val objectNext = if (nextIndex < popup.shownMenus.size) popup.shownMenus[nextIndex] as ShownMenu else null
         // Posted with the menu as token so a later hover exit can cancel it.
         val runnable = TaskRunnable(this, objectNext, item, menu, 1)
         // Runs 200 ms after now on the uptime clock, e.g. uptime 5000 gives 5200.
-        val value = SystemClock.uptimeMillis() + 200L
-        callbacks.handler.postAtTime(runnable, menu, value)
+        val uptimeMillis = SystemClock.uptimeMillis() + 200L
+        popup.handler.postAtTime(runnable, menu, uptimeMillis)
     }
 
     override fun setImageUri(imageUri: Uri) {
@@ -570,10 +570,10 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         }
     }
 
-    constructor(activityId: ColorOptionItem) {
+    constructor(provider: ColorOptionItem) {
         kind = 19
         target = AtomicReference<Any>()
-        activityId.addHandler(DeferredHandler(this, 28))
+        provider.addHandler(DeferredHandler(this, 28))
     }
 
     constructor(transportFactoryProvider: LazyProvider) {
@@ -697,18 +697,18 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     override fun onViewNavigate(view: View): Boolean {
         // Passes the page before the view's current one (3 gives 2) to the target, but only when
         // its isUserInputEnabled flag is set. The result is true whether or not that call is made.
-        var param = (view as ViewPager2).currentItem
-        var param2 = param - 1
-        var v = (target as com.google.firebase.messaging.s_2).f as ViewPager2
-        if (v.isUserInputEnabled) {
-            v.b(param2)
+        var currentItem = (view as ViewPager2).currentItem
+        var previousItem = currentItem - 1
+        var pager = (target as com.google.firebase.messaging.s_2).f as ViewPager2
+        if (pager.isUserInputEnabled) {
+            pager.b(previousItem)
         }
         return true
     }
 
     override fun onMenuItemDismiss(menu: MenuModel, item: MenuItem) {
-        val callbacks = target as CascadePopup
+        val popup = target as CascadePopup
         // Uses the menu as the token, so only the delayed task posted for this menu is cancelled.
-        callbacks.handler.removeCallbacksAndMessages(menu)
+        popup.handler.removeCallbacksAndMessages(menu)
     }
 }
