@@ -3,6 +3,7 @@ package topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -16,17 +17,17 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
         val built = buildRequest(request)
         // Suspends until the manager's callback resumes the continuation with the response;
         // cancelling the coroutine cancels this wait.
-        val expectedTopics = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
+        val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
             manager.getTopics(
                 built,
                 Runnable::run,
-                n0.f_2(continuation),
+                continuation.asOutcomeReceiver(),
             )
         }
         // Each platform topic becomes a TopicItem holding its taxonomy version, model version and
         // id.
         val topics = mutableListOf<TopicItem>()
-        for (topic in expectedTopics.topics) {
+        for (topic in response.topics) {
             topics.add(TopicItem(topic.taxonomyVersion, topic.modelVersion, topic.topicId))
         }
         return Topics(topics)

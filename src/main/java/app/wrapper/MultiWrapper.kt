@@ -23,7 +23,6 @@ import app.ui.ViewUtils
 import app.ui.getStringOrEmpty
 import app.wheel.model.OptionWheel
 import breadcrumbs.BreadcrumbSource
-import callbacks.SpinViewCallback
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.bumptech.glide.load.data.StreamLocalUriFetcher
@@ -57,8 +56,6 @@ import crash.CrashController
 import crash.TaskUtils
 import crash.UncaughtExceptionTask
 import crashsettings.SettingsProvider
-import databinding.PreviewRouletteBinding
-import databinding.SpinRouletteBinding
 import errors.RecoverableException
 import extractor.PeekableInput
 import http.UrlLoader
@@ -193,7 +190,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
 
     override fun setAnalyticsReceiver(breadcrumbHandler: BreadcrumbHandler) {
         this.target = breadcrumbHandler
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
@@ -255,7 +252,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         if (!layout.resultDispatched) {
             val listener = layout.listener
             if (listener != null) {
-                val activity = (listener as SpinViewCallback).activity as BrideBexActivity
+                val activity = listener.activity as BrideBexActivity
                 activity.lifecycleScope.launch {
                     activity.onSpinFinished()
                 }
@@ -302,11 +299,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                     // An index outside the list shows the first item. For a null or empty list,
                     // nothing is shown and spinning is not reset.
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.text = content.toString()
-                        (activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner.setTextColor(color ?: 0)
+                        activity.binding.tvPreviewRouletteWinner.text = content.toString()
+                        activity.binding.tvPreviewRouletteWinner.setTextColor(color ?: 0)
                     }
-                    ViewUtils.show((activity.binding as PreviewRouletteBinding).tvPreviewRouletteWinner)
-                    ViewUtils.show((activity.binding as PreviewRouletteBinding).lavPreviewRouletteAnimation)
+                    ViewUtils.show(activity.binding.tvPreviewRouletteWinner)
+                    ViewUtils.show(activity.binding.lavPreviewRouletteAnimation)
                     // The delayed action runs 10 seconds after the result is shown.
                     Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 19), 10000L)
 
@@ -322,14 +319,14 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
 
                 if (!items.isNullOrEmpty()) {
                     with(if (i >= 0 && i < items.size) items[i] else items[0]) {
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.text = content
-                        (activity.binding as SpinRouletteBinding).tvPriveRioWinner.setTextColor(color ?: 0)
+                        activity.binding.tvPriveRioWinner.text = content
+                        activity.binding.tvPriveRioWinner.setTextColor(color ?: 0)
                     }
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).tvPriveRioWinner)
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).lavPriveRioAnimation)
-                    ViewUtils.show((activity.binding as SpinRouletteBinding).llPriveRioShare)
-                    (activity.binding as SpinRouletteBinding).tvPriveRioSpin.isSelected = false
-                    (activity.binding as SpinRouletteBinding).tvPriveRioSpin.text =
+                    ViewUtils.show(activity.binding.tvPriveRioWinner)
+                    ViewUtils.show(activity.binding.lavPriveRioAnimation)
+                    ViewUtils.show(activity.binding.llPriveRioShare)
+                    activity.binding.tvPriveRioSpin.isSelected = false
+                    activity.binding.tvPriveRioSpin.text =
                         getStringOrEmpty(R.string.spin_title, activity)
 
                     Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(activity, 25), 10000L)
@@ -347,11 +344,11 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         @Suppress("UNCHECKED_CAST")
         val behavior = target as SwipeDismissBehavior<View>
         return if (behavior.canSwipeDismissView(view)) {
-            // 1 is View.LAYOUT_DIRECTION_RTL. The view moves left by its width when the swipe direction is 0
-            // in RTL or 1 in LTR, and right otherwise; it is then made fully transparent and the listener told.
-            val isRtl = view.layoutDirection == 1
+            // The view moves left by its width when the swipe direction is START_TO_END
+            // in RTL or END_TO_START in LTR, and right otherwise; it is then made fully transparent and the listener told.
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val newOffset =
-                if (SwipeDismissAccess.swipeDirection(behavior) == 0 && isRtl || SwipeDismissAccess.swipeDirection(behavior) == 1 && !isRtl) {
+                if (SwipeDismissAccess.swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || SwipeDismissAccess.swipeDirection(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) {
                     -view.width
                 } else {
                     view.width
@@ -384,7 +381,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
         // Each caller blocks in await until its task finishes, times out or fails.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
@@ -404,7 +401,7 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
     }
 
     override fun then(task: Task<Any?>): Any? {
-        val appEvents = target as RecaptchaCall
+        val recaptchaCall = target as RecaptchaCall
         // On failure it fails open: "NO_RECAPTCHA" is passed on in place of a token. checkNotNull
         // throws if a failed task has no exception.
         if (!task.isSuccessful) {
@@ -414,10 +411,10 @@ class MultiWrapper(@JvmField var target: Any?, @JvmField val kind: Int) : Sessio
                         Preconditions.checkNotNull(task.exception).message +
                         "\n\n Failing open with a fake token.")
             )
-            return appEvents.v("NO_RECAPTCHA")
+            return recaptchaCall.v("NO_RECAPTCHA")
         }
         // The task result must be a String, otherwise the cast throws.
-        return appEvents.v(task.result as String)
+        return recaptchaCall.v(task.result as String)
     }
 
     override fun onAdClicked() {

@@ -28,16 +28,13 @@ import androidx.appcompat.widget.C
 import androidx.appcompat.widget.I
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.b
-import androidx.appcompat.widget.onMenuUpdated
-import androidx.appcompat.widget.v
 import androidx.appcompat.widget.menuBuilderCallback
-import androidx.core.view.dispatchItemSelected
 import androidx.core.view.menuProviders
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.fragment.app.t
 import androidx.fragment.app.z0_2
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.b
-import androidx.viewpager2.widget.t
 
 import app.ads2.TaskRunnable
 import app.exitdialog.ExitDialogListener
@@ -56,7 +53,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.main.HomeActivity
 
 import contentsupport.PlatformContent
-import coroutinesupport.Resumable
 import defaults.DefaultTransform
 import deferredsupport.DeferredHandler
 import flowsupport.DataFlow
@@ -69,6 +65,7 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
 import mediation.NativeAdHolder
@@ -98,7 +95,6 @@ import settings.SettingsData
 import settings.SettingsTransform
 import storesupport.StoreDelegate
 import storesupport.ViewModelOwner
-import textsupport.TextViewHelper
 import toolbarsupport.MenuClickRelay
 import transport.PayloadEncoding
 import transport.TransportEvent
@@ -156,15 +152,15 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         when (kind) {
             24 -> {
                 val callback = (target as ActionMenuView).menuBuilderCallback
-                callback?.onMenuUpdated(menu)
+                callback?.onMenuModeChange(menu)
                 return
             }
             else -> {
                 val toolbar = target as Toolbar
-                val actionMenuPresenter = toolbar.b.v
+                val menuView = toolbar.b
                 // Menu providers are told about the menu only when there is no presenter or no
                 // overflow menu is showing.
-                if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
+                if (menuView == null || !menuView.isOverflowMenuShowing()) {
                     val menuHostHelper = toolbar.I
 
                     for (provider in menuHostHelper.menuProviders) {
@@ -186,15 +182,15 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
      * selection schedules a follow-up.
      */
     override fun onMenuItemSelected(menu: MenuModel, item: MenuEntry) {
-        val callbacks = target as CascadePopup
-        callbacks.handler.removeCallbacksAndMessages(null)
+        val popup = target as CascadePopup
+        popup.handler.removeCallbacksAndMessages(null)
         // Finds the selected menu by identity among the shown menus. If it is not shown, nothing
         // is scheduled.
         var index = -1
         var i = 0
-        val size = callbacks.shownMenus.size
+        val size = popup.shownMenus.size
         while (i < size) {
-            if (menu === (callbacks.shownMenus[i] as ShownMenu).menu) {
+            if (menu === (popup.shownMenus[i] as ShownMenu).menu) {
                 index = i
                 break
             }
@@ -205,12 +201,12 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         }
         val nextIndex = index + 1
         // The next menu is null when the selected menu is the last one shown.
-        val objectNext = if (nextIndex < callbacks.shownMenus.size) callbacks.shownMenus[nextIndex] as ShownMenu else null
+        val objectNext = if (nextIndex < popup.shownMenus.size) popup.shownMenus[nextIndex] as ShownMenu else null
         // Posted with the menu as token so a later hover exit can cancel it.
         val runnable = TaskRunnable(this, objectNext, item, menu, 1)
         // Runs 200 ms after now on the uptime clock, e.g. uptime 5000 gives 5200.
-        val value = SystemClock.uptimeMillis() + 200L
-        callbacks.handler.postAtTime(runnable, menu, value)
+        val uptimeMillis = SystemClock.uptimeMillis() + 200L
+        popup.handler.postAtTime(runnable, menu, uptimeMillis)
     }
 
     override fun setImageUri(imageUri: Uri) {
@@ -228,7 +224,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
                 if (listener != null) {
                     val relay = listener as MenuClickRelay
                     val toolbar = relay.target as Toolbar
-                    return toolbar.I.dispatchItemSelected(item)
+                    return toolbar.I.onMenuItemSelected(item)
                 } else {
                     return false
                 }
@@ -251,7 +247,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         return (target as ViewModelOwner).getData()
     }
 
-    override fun collectFlow(flowToCollect: Function2<*, *, *>, continuation: Resumable): Any {
+    override fun collectFlow(flowToCollect: Function2<*, *, *>, continuation: Continuation<Any?>): Any {
         val transform = UpdateBlock(flowToCollect, null)
         return (target as ViewModelOwner).collectFlow(transform, continuation)
     }
@@ -574,10 +570,10 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
         }
     }
 
-    constructor(activityId: ColorOptionItem) {
+    constructor(provider: ColorOptionItem) {
         kind = 19
         target = AtomicReference<Any>()
-        activityId.addHandler(DeferredHandler(this, 28))
+        provider.addHandler(DeferredHandler(this, 28))
     }
 
     constructor(transportFactoryProvider: LazyProvider) {
@@ -588,7 +584,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     constructor(view: View?) {
         kind = 29
         // From API 30 the wrapper keeps the view. Older releases use MultiWrapper instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val wrapper = InsetsControllerWrapper(view, 8)
             wrapper.view = view
             target = wrapper
@@ -623,7 +619,7 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
     constructor(textView: TextView) {
         kind = 21
         Requirements.requireNonNull(textView, "textView cannot be null")
-        target = TextViewHelper(textView)
+        target = EmojiTextViewHelper(textView)
     }
 
     constructor(field: Field?) {
@@ -700,19 +696,19 @@ class TypedDelegate : ViewCommand, ExitDialogListener, AdLoadListener, ViewModel
 
     override fun onViewNavigate(view: View): Boolean {
         // Passes the page before the view's current one (3 gives 2) to the target, but only when
-        // its t flag is set. The result is true whether or not that call is made.
-        var param = (view as ViewPager2).currentItem
-        var param2 = param - 1
-        var v = (target as com.google.firebase.messaging.s_2).f as ViewPager2
-        if (v.t) {
-            v.b(param2)
+        // its isUserInputEnabled flag is set. The result is true whether or not that call is made.
+        var currentItem = (view as ViewPager2).currentItem
+        var previousItem = currentItem - 1
+        var pager = (target as com.google.firebase.messaging.s_2).f as ViewPager2
+        if (pager.isUserInputEnabled) {
+            pager.b(previousItem)
         }
         return true
     }
 
     override fun onMenuItemDismiss(menu: MenuModel, item: MenuItem) {
-        val callbacks = target as CascadePopup
+        val popup = target as CascadePopup
         // Uses the menu as the token, so only the delayed task posted for this menu is cancelled.
-        callbacks.handler.removeCallbacksAndMessages(menu)
+        popup.handler.removeCallbacksAndMessages(menu)
     }
 }
