@@ -22,7 +22,7 @@ import com.applovin.impl.ur
 import com.bumptech.glide.d_2
 
 import com.facebook.appevents.l_2
-import com.facebook.appevents.m_2
+import com.facebook.appevents.AppEventsManager
 import com.facebook.d0_2
 import com.facebook.e0_2
 import com.facebook.internal.o_2
@@ -616,15 +616,15 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
             }
             else -> {
                 // Every type other than 6, 7, 8 and 28 takes this branch.
-                if (bug && shield.Guard.isBlocked(m_2::class.java).not()) {
+                if (bug && shield.Guard.isBlocked(AppEventsManager::class.java).not()) {
                     try {
                         val listener = l_2()
                         x_2.e.add(listener)
                         x_2.d()
                     } catch (th: Throwable) {
-                        // Any failure while adding the listener is handed to the guard for m_2
+                        // Any failure while adding the listener is handed to the guard for AppEventsManager
                         // instead of propagating.
-                        shield.Guard.handle(m_2::class.java, th)
+                        shield.Guard.handle(AppEventsManager::class.java, th)
                     }
                 }
             }

@@ -19,8 +19,8 @@ import app.ui.isNetworkConnected
 import app.ui2.BaseActivity
 import app.ui2.BaseDialogFragment
 import com.facebook.d0_2
-import com.facebook.h0_2
-import com.facebook.i0_2
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.sidesheet.h
 import com.google.android.material.sidesheet.i
@@ -100,7 +100,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         // ["123", "activities"]. Any other path is logged and the event is dropped.
         val array = exception.b?.split("/")
         if (array == null || array.size != 2) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
+            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
             return
         }
         val builtUrl: String
@@ -112,7 +112,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             // A host "H" and id "X" give "H/capi/X/events".
             builtUrl = "${host}/capi/${credentialWrapper.a}/events"
         } catch (exception: UninitializedPropertyAccessException) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
+            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
             return
         }
         val body = exception.c
@@ -128,7 +128,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             for (key in rawEventSet.keys) {
                 stringBuilder.append(key).append(" : ").append(rawEventSet[key]).append(System.getProperty("line.separator"))
             }
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
+            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
 
             val userData = LinkedHashMap<String, Any>()
             val appData = LinkedHashMap<String, Any>()
@@ -157,7 +157,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                         // and skipped, and the other fields are still processed.
                                         userData.putAll(com.facebook.internal.i0_2.h(JSONObject(value as String)))
                                     } catch (e: JSONException) {
-                                        ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
+                                        ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
                                     }
                                 } else {
                                     n7.h_2.a[userAndAppField]?.b?.let { userData[it.b] = value }
@@ -179,7 +179,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                 }
                                 events
                             } catch (e: JSONException) {
-                                ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
+                                ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
                                 null
                             }
                             // A parse failure or an empty array both give null, so no custom
@@ -220,7 +220,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                                 } catch (e: ClassCastException) {
                                                     // A value of the wrong type drops only this key. The
                                                     // rest of the event is still converted.
-                                                    ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
+                                                    ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
                                                 }
                                             }
                                         }
@@ -309,7 +309,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         builtParams["accessKey"] = credentials.c
         val formattedCapiJson = JSONObject(builtParams)
         // The access key is left out of the logged body
-        ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
+        ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
 
         val jsonBodyEncoded = formattedCapiJson.toString()
         val headers = mapOf("Content-Type" to "application/json")
@@ -350,17 +350,17 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 }
             }
             val jsonResponse = response.toString()
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
+            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
             storeRetryLog.invoke(jsonResponse, connection.responseCode)
         } catch (ex: UnknownHostException) {
             // UnknownHostException is a subclass of IOException, so this handler must stay above
             // the IOException one or it would never be reached.
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
+            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
             // An unresolved host is passed on as 503 so the callback sees it as an unavailable
             // server. Other IO failures below are only logged and never reach the callback.
             storeRetryLog.invoke(null, HttpURLConnection.HTTP_UNAVAILABLE)
         } catch (ex: IOException) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
+            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
         }
     }
 
@@ -567,7 +567,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     params.putString("device_session_id", o7.d_2.a())
                     params.putString("extinfo", userInfo)
                     val requestForResponse = d0_2(
-                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, h0_2.POST, null).c()
+                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, HttpMethod.POST, null).c()
 
                     val jsonRoot = requestForResponse.b
                     val appIndexEnabled: AtomicBoolean = o7.d_2.g
