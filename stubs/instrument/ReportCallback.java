@@ -30,7 +30,6 @@ public final class ReportCallback implements GraphRequest.Callback {
         for (Object item : items) {
             if (item instanceof InstrumentData) ((InstrumentData) item).clear();
             else if (item instanceof ErrorReport) ((ErrorReport) item).clear();
-            else if (item instanceof com.bumptech.glide.c_2) ((com.bumptech.glide.c_2) item).clear();
         }
     }
 }

@@ -19,7 +19,7 @@ import com.applovin.impl.ql_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.ur
 
-import com.bumptech.glide.d_2
+import com.facebook.internal.instrument.InstrumentUtility
 
 import com.facebook.appevents.l_2
 import com.facebook.appevents.AppEventsManager
@@ -467,14 +467,14 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         ShieldFlags.enabled = true
                         if (p0_2.c() && !com.facebook.internal.i0_2.B()) {
                             // A null directory yields an empty array, so no requests are built.
-                            val files = d_2.g()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
+                            val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
 
                             val reportCalls = mutableListOf<d0_2>()
 
                             for (file in files) {
-                                val data = com.bumptech.glide.c_2.o(file)
+                                val data = com.facebook.internal.instrument.InstrumentData.Builder.load(file)
                                 // Files that fail isValid are never sent.
-                                if (data.isValid()) {
+                                if (data.isValid) {
                                     val params = JSONObject()
                                     // If building the parameters throws JSONException, that file
                                     // is left out and the loop continues with the next one.
@@ -520,7 +520,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                 if (bug && p0_2.c() && !com.facebook.internal.i0_2.B()) {
                     val reports = ArrayList<ErrorReport>()
 
-                    val reportDir = d_2.g()
+                    val reportDir = InstrumentUtility.getInstrumentReportDir()
                     // A null directory is treated as having no report files.
                     val reportFiles: Array<File> = if (reportDir == null) emptyArray() else reportDir.listFiles(ReportFileFilter(4))
 
@@ -528,7 +528,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         val report = ErrorReport()
                         report.fileName = f.name
 
-                        val json = d_2.m(report.fileName)
+                        val json = InstrumentUtility.readFile(report.fileName, true)
                         if (json != null) {
                             // A missing timestamp defaults to 0 and a missing error_message stays
                             // null.
@@ -559,7 +559,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                     // The callback receives the full sorted list, including any reports beyond the
                     // first 1000 that were not sent.
-                    d_2.n(
+                    InstrumentUtility.sendReports(
                         "error_reports",
                         validReports,
                         ReportCallback(reports, 2)
