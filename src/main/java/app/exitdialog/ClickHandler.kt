@@ -83,7 +83,7 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
                 // other result, cancel included, finishes the source activity.
                 if (response.resultCode == -1) {
                     val loginClient = (target as com.facebook.login.w_2).c()
-                    com.facebook.internal.g_2.k()
+                    com.facebook.internal.Validate.sdkInitialized()
                     loginClient.k(com.facebook.t_2.i, response.resultCode, response.data)
                 } else {
                     (source as FragmentActivity).finish()

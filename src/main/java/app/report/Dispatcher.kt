@@ -27,8 +27,7 @@ import com.facebook.d0_2
 import com.facebook.e0_2
 import com.facebook.internal.o_2
 import com.facebook.internal.x_2
-import com.facebook.p0_2
-import com.facebook.t_2
+import com.facebook.FacebookSdk
 
 import config.RolloutAssignmentBuilder
 
@@ -448,7 +447,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                     // Holding the lock makes the check and the install one step, so concurrent
                     // calls cannot install two handlers.
                     synchronized(CrashHandler.lock) {
-                        if (p0_2.c()) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                             ExceptionReports.sendAll()
                         }
                         if (CrashHandler.instance != null) {
@@ -465,7 +464,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                     if (com.facebook.internal.q_2.b(o_2.CrashShield)) {
                         ShieldFlags.enabled = true
-                        if (p0_2.c() && !com.facebook.internal.i0_2.B()) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                             // A null directory yields an empty array, so no requests are built.
                             val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
 
@@ -483,7 +482,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                                         val uri = String.format(
                                             "%s/instruments",
-                                            t_2.b()
+                                            FacebookSdk.getApplicationId()
                                         )
                                         reportCalls.add(
                                             AdManager.newRequest(
@@ -501,9 +500,9 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                             // No batch is created or run when there is nothing to send.
                             if (!reportCalls.isEmpty()) {
                                 val requests = com.facebook.f0_2(reportCalls)
-                                com.facebook.internal.g_2.i(requests)
+                                com.facebook.internal.Validate.notEmptyAndContainsNoNulls(requests, "requests")
                                 e0_2(requests).executeOnExecutor(
-                                    t_2.c()
+                                    FacebookSdk.getExecutor()
                                 )
                             }
                         }
@@ -517,7 +516,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                 }
             }
             7 -> {
-                if (bug && p0_2.c() && !com.facebook.internal.i0_2.B()) {
+                if (bug && FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                     val reports = ArrayList<ErrorReport>()
 
                     val reportDir = InstrumentUtility.getInstrumentReportDir()
@@ -576,7 +575,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                                 // starts sampling; the flag stays true even if a later step fails,
                                 // so nothing here is retried.
                                 if (!SamplingController.started.getAndSet(true)) {
-                                    if (p0_2.c()) {
+                                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                                         SamplingController.start()
                                     }
                                     if (!shield.Guard.isBlocked(SamplingTask::class.java)) {
@@ -606,7 +605,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                 }
             }
             28 -> {
-                if (bug && p0_2.c()) {
+                if (bug && FacebookSdk.getAutoLogAppEventsEnabled()) {
                     // Registers types 6, 7 and 8 against the CrashReport, ErrorReport and
                     // AnrReport keys respectively.
                     com.facebook.internal.q_2.a(Dispatcher(6), o_2.CrashReport)

@@ -120,7 +120,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         var transformedEvents: List<Map<String, Any>>? = null
 
         if (body != null) {
-            val rawEventSet: MutableMap<String, Any> = com.facebook.internal.i0_2.h(body).toMutableMap()
+            val rawEventSet: MutableMap<String, Any> = com.facebook.internal.Utility.convertJSONObjectToHashMap(body).toMutableMap()
             // custom_events is added to the map so the loop below handles it like any other field.
             rawEventSet["custom_events"] = exception.e as Any
 
@@ -155,7 +155,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                         // The user data field holds a JSON string whose keys are
                                         // merged flat into userData. A malformed string is logged
                                         // and skipped, and the other fields are still processed.
-                                        userData.putAll(com.facebook.internal.i0_2.h(JSONObject(value as String)))
+                                        userData.putAll(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
                                     } catch (e: JSONException) {
                                         ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
                                     }
@@ -174,8 +174,8 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                             val appEvents = value as String
                             val parsedEvents: ArrayList<Map<String, Any>>? = try {
                                 val events = ArrayList<Map<String, Any>>()
-                                for (eventJson in com.facebook.internal.i0_2.g(JSONArray(appEvents))) {
-                                    events.add(com.facebook.internal.i0_2.h(JSONObject(eventJson)))
+                                for (eventJson in com.facebook.internal.Utility.convertJSONArrayToList(JSONArray(appEvents))) {
+                                    events.add(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(eventJson)))
                                 }
                                 events
                             } catch (e: JSONException) {
@@ -535,13 +535,13 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
 
                 try {
                     val params = Bundle()
-                    val settingsData = com.facebook.internal.g_2.b(com.facebook.t_2.a())
+                    val settingsData = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(com.facebook.FacebookSdk.getApplicationContext())
                     val extInfoArray = JSONArray()
                     // extinfo entries are kept in this fixed order: model, app version or "", "0",
                     // the t7.e_2.c() flag, then locale.
                     extInfoArray.put(
                         Build.MODEL ?: "")
-                    val appVersion = settingsData?.a()
+                    val appVersion = settingsData?.androidAdvertiserId
                     if (appVersion != null) {
                         extInfoArray.put(appVersion)
                     } else {
@@ -551,7 +551,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     extInfoArray.put(if (t7.e_2.c()) "1" else "0")
                     var locale: Locale? = null
                     try {
-                        locale = com.facebook.t_2.a().resources
+                        locale = com.facebook.FacebookSdk.getApplicationContext().resources
                             .configuration.locale
                     } catch (e: Exception) {
                         // Locale remains unknown
