@@ -25,7 +25,7 @@ import com.facebook.appevents.l_2
 import com.facebook.appevents.AppEventsManager
 import com.facebook.d0_2
 import com.facebook.e0_2
-import com.facebook.internal.o_2
+import com.facebook.internal.FeatureManager
 import com.facebook.internal.x_2
 import com.facebook.FacebookSdk
 
@@ -77,7 +77,7 @@ import transform.Mapper
 /**
  * Shared implementation of several callback interfaces; [type] selects which behaviour each method runs.
  */
-class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.internal.n_2,
+class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Callback,
     qb_2.b_2, Mapper, json.ObjectParser {
 
     /**
@@ -440,7 +440,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
         }
     }
 
-    override fun g(bug: Boolean) {
+    override fun onCompleted(bug: Boolean) {
         when(type){
             6 -> {
                 if (bug) {
@@ -462,7 +462,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         }
                     }
 
-                    if (com.facebook.internal.q_2.b(o_2.CrashShield)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ShieldFlags.enabled = true
                         if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                             // A null directory yields an empty array, so no requests are built.
@@ -512,7 +512,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         shield.Guard.enabled = true
                     }
 
-                    com.facebook.internal.q_2.b(o_2.ThreadCheck)
+                    FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
                 }
             }
             7 -> {
@@ -608,9 +608,9 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                 if (bug && FacebookSdk.getAutoLogAppEventsEnabled()) {
                     // Registers types 6, 7 and 8 against the CrashReport, ErrorReport and
                     // AnrReport keys respectively.
-                    com.facebook.internal.q_2.a(Dispatcher(6), o_2.CrashReport)
-                    com.facebook.internal.q_2.a(Dispatcher(7), o_2.ErrorReport)
-                    com.facebook.internal.q_2.a(Dispatcher(8), o_2.AnrReport)
+                    FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, Dispatcher(6))
+                    FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, Dispatcher(7))
+                    FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, Dispatcher(8))
                 }
             }
             else -> {
