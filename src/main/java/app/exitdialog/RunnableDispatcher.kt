@@ -29,7 +29,7 @@ import app.ads2.AdsManager
 import app.ads3.AdLoadCallback
 import app.ads3.AdsHelper
 import app.ui.ViewUtils
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import playback.PlaybackAnalyticsCollector
 import playbackevents.ReleasedEventCall
 import session.SessionState
@@ -107,13 +107,13 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
             12 -> (target as com.facebook.f_2).a()
             13 -> {
                 val reason = target as com.facebook.appevents.n_2
-                // Skipped entirely while CrashGuard reports this class as crashing. Any throwable
-                // goes to CrashGuard instead of escaping run.
-                if (!CrashShield.isObjectCrashing(com.facebook.appevents.h_2::class.java)) {
+                // Skipped entirely while CrashShieldHandler reports this class as crashing. Any throwable
+                // goes to CrashShieldHandler instead of escaping run.
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.h_2::class.java)) {
                     try {
                         com.facebook.appevents.h_2.d(reason)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(com.facebook.appevents.h_2::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, com.facebook.appevents.h_2::class.java)
                     }
                 }
             }

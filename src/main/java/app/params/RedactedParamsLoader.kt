@@ -4,7 +4,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.Utility
 
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Loaded from the redactedEvents app setting; each entry's key maps to the set of names listed in
@@ -20,7 +20,7 @@ object RedactedParamsLoader {
     var redactedParams = HashMap<String, HashSet<String>>()
 
     fun load() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -55,7 +55,7 @@ object RedactedParamsLoader {
                 }
             } catch (e : Exception){}
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(this, e)
+                CrashShieldHandler.handleThrowable(e, this)
             }
     }
 

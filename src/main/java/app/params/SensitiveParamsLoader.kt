@@ -4,7 +4,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.Utility
 
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Entries under the key "_MTSDK_Default_" go to defaultParams; every other key goes into
@@ -24,7 +24,7 @@ object SensitiveParamsLoader {
     var sensitiveParams = HashMap<String, HashSet<String>>()
 
     fun load() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -72,7 +72,7 @@ object SensitiveParamsLoader {
                 }
             }catch (e : Exception){}
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

@@ -8,7 +8,6 @@ import app.telemetry.BinaryImage
 import app.telemetry.BuildIdMapping
 import app.telemetry.ReportFile
 import app.telemetry.RolloutVariant
-import app.telemetry.ShieldFlags
 import app.telemetry.TextEncoding
 import app.telemetry.ThreadReport
 
@@ -20,6 +19,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.ur
 
 import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.ExceptionAnalyzer
 
 import com.facebook.appevents.l_2
 import com.facebook.appevents.AppEventsManager
@@ -463,7 +463,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                     }
 
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
-                        ShieldFlags.enabled = true
+                        ExceptionAnalyzer.enable()
                         if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                             // A null directory yields an empty array, so no requests are built.
                             val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
@@ -509,7 +509,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
 
                         // Set only when the CrashShield key is on, after any pending reports have
                         // been queued.
-                        shield.Guard.enabled = true
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.enable()
                     }
 
                     FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
@@ -569,7 +569,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                 if (bug) {
                     // Locking on the class object serialises concurrent enable calls.
                     synchronized(SamplingController::class.java) {
-                        if (shield.Guard.isBlocked(SamplingController::class.java).not()) {
+                        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingController::class.java).not()) {
                             try {
                                 // getAndSet returns the previous value, so only the first caller
                                 // starts sampling; the flag stays true even if a later step fails,
@@ -578,7 +578,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                                     if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                                         SamplingController.start()
                                     }
-                                    if (!shield.Guard.isBlocked(SamplingTask::class.java)) {
+                                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingTask::class.java)) {
                                         try {
                                             // The first run starts at once, then each run begins
                                             // 500 ms after the previous one ends; if a run throws,
@@ -593,12 +593,12 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                                             // A scheduling failure is reported against
                                             // SamplingTask and does not reach the outer catch for
                                             // SamplingController.
-                                            shield.Guard.handle(SamplingTask::class.java, t)
+                                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingTask::class.java)
                                         }
                                     }
                                 }
                             } catch (t: Throwable) {
-                                shield.Guard.handle(SamplingController::class.java, t)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingController::class.java)
                             }
                         }
                     }
@@ -615,15 +615,15 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
             }
             else -> {
                 // Every type other than 6, 7, 8 and 28 takes this branch.
-                if (bug && shield.Guard.isBlocked(AppEventsManager::class.java).not()) {
+                if (bug && com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
                     try {
                         val listener = l_2()
                         x_2.e.add(listener)
                         x_2.d()
                     } catch (th: Throwable) {
-                        // Any failure while adding the listener is handed to the guard for AppEventsManager
+                        // Any failure while adding the listener is handed to CrashShieldHandler for AppEventsManager
                         // instead of propagating.
-                        shield.Guard.handle(AppEventsManager::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsManager::class.java)
                     }
                 }
             }

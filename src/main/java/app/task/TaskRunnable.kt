@@ -529,9 +529,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             20 -> ni.b_2.a(payload as ni.b_2)
             21 -> {
                 val applicationId = payload as String
-                // When d8.a_2.b returns true for o7.d_2 the task does nothing. Any throwable below
-                // goes to d8.a_2.a with the same class.
-                if (d8.a_2.b(o7.d_2::class.java)) return
+                // When CrashShieldHandler.isObjectCrashing returns true for o7.d_2 the task does nothing. Any throwable below
+                // goes to CrashShieldHandler.handleThrowable with the same class.
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.d_2::class.java)) return
 
                 try {
                     val params = Bundle()
@@ -580,19 +580,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     }
                     o7.d_2.h = false
                 } catch (e: Throwable) {
-                    d8.a_2.a(o7.d_2::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.d_2::class.java)
                 }
             }
             22 -> (payload as o7.g_2).run {
-                // When d8.a_2.b returns true for o7.g_2 the task does nothing. A throwable from
-                // b() goes to d8.a_2.a.
-                if (d8.a_2.b(o7.g_2::class.java)) {
+                // When CrashShieldHandler.isObjectCrashing returns true for o7.g_2 the task does nothing. A throwable from
+                // b() goes to CrashShieldHandler.handleThrowable.
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.g_2::class.java)) {
                     return
                 }
                 try {
                     b()
                 } catch (e: Throwable) {
-                    d8.a_2.a(o7.g_2::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.g_2::class.java)
                 }
             }
             23 -> (payload as BaseActivity<*>).let { activity ->

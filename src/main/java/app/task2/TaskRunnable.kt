@@ -16,7 +16,7 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.widget.spin
 
 import app.ui.getStringOrEmpty
 import callback.StateCallback
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import handlers.SpinLayoutHandler
 import privacy.SensitiveDataDetector
 import video.VideoSurfaceView
@@ -88,7 +88,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
             5 -> {
                 val obj = (target as ViewObserver)
 
-                if (CrashShield.isObjectCrashing(ViewObserver::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ViewObserver::class.java)) {
                     return
                 }
 
@@ -120,7 +120,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                     } catch (e: Exception) {
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(ViewObserver::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, ViewObserver::class.java)
                 }
             }
             6 -> {
