@@ -100,7 +100,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         // ["123", "activities"]. Any other path is logged and the event is dropped.
         val array = exception.b?.split("/")
         if (array == null || array.size != 2) {
-            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
             return
         }
         val builtUrl: String
@@ -112,7 +112,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             // A host "H" and id "X" give "H/capi/X/events".
             builtUrl = "${host}/capi/${credentialWrapper.a}/events"
         } catch (exception: UninitializedPropertyAccessException) {
-            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
             return
         }
         val body = exception.c
@@ -128,7 +128,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             for (key in rawEventSet.keys) {
                 stringBuilder.append(key).append(" : ").append(rawEventSet[key]).append(System.getProperty("line.separator"))
             }
-            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
 
             val userData = LinkedHashMap<String, Any>()
             val appData = LinkedHashMap<String, Any>()
@@ -157,7 +157,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                         // and skipped, and the other fields are still processed.
                                         userData.putAll(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
                                     } catch (e: JSONException) {
-                                        ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
+                                        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
                                     }
                                 } else {
                                     n7.h_2.a[userAndAppField]?.b?.let { userData[it.b] = value }
@@ -179,7 +179,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                 }
                                 events
                             } catch (e: JSONException) {
-                                ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
+                                com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
                                 null
                             }
                             // A parse failure or an empty array both give null, so no custom
@@ -220,7 +220,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                                 } catch (e: ClassCastException) {
                                                     // A value of the wrong type drops only this key. The
                                                     // rest of the event is still converted.
-                                                    ia.e_2.v(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
+                                                    com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
                                                 }
                                             }
                                         }
@@ -309,7 +309,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         builtParams["accessKey"] = credentials.c
         val formattedCapiJson = JSONObject(builtParams)
         // The access key is left out of the logged body
-        ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
+        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
 
         val jsonBodyEncoded = formattedCapiJson.toString()
         val headers = mapOf("Content-Type" to "application/json")
@@ -350,17 +350,17 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 }
             }
             val jsonResponse = response.toString()
-            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
             storeRetryLog.invoke(jsonResponse, connection.responseCode)
         } catch (ex: UnknownHostException) {
             // UnknownHostException is a subclass of IOException, so this handler must stay above
             // the IOException one or it would never be reached.
-            ia.e_2.v(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
             // An unresolved host is passed on as 503 so the callback sees it as an unavailable
             // server. Other IO failures below are only logged and never reach the callback.
             storeRetryLog.invoke(null, HttpURLConnection.HTTP_UNAVAILABLE)
         } catch (ex: IOException) {
-            ia.e_2.v(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
         }
     }
 
@@ -538,7 +538,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     val settingsData = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(com.facebook.FacebookSdk.getApplicationContext())
                     val extInfoArray = JSONArray()
                     // extinfo entries are kept in this fixed order: model, app version or "", "0",
-                    // the t7.e_2.c() flag, then locale.
+                    // the AppEventUtility.isEmulator() flag, then locale.
                     extInfoArray.put(
                         Build.MODEL ?: "")
                     val appVersion = settingsData?.androidAdvertiserId
@@ -548,7 +548,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         extInfoArray.put("")
                     }
                     extInfoArray.put("0")
-                    extInfoArray.put(if (t7.e_2.c()) "1" else "0")
+                    extInfoArray.put(if (com.facebook.appevents.internal.AppEventUtility.isEmulator()) "1" else "0")
                     var locale: Locale? = null
                     try {
                         locale = com.facebook.FacebookSdk.getApplicationContext().resources

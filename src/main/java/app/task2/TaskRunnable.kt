@@ -18,7 +18,7 @@ import app.ui.getStringOrEmpty
 import callback.StateCallback
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import handlers.SpinLayoutHandler
-import privacy.SensitiveDataDetector
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
 import video.VideoSurfaceView
 import viewevents.ClickListeners
 import viewevents.ClickableViews
@@ -100,7 +100,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                         val activity: Activity? = obj.activityReference.get() as Activity?
                         if (rootView != null && activity != null) {
                             for (view in ClickableViews.getClickableViews(rootView)) {
-                                if (SensitiveDataDetector.isSensitiveView(view)) {
+                                if (SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                     // continue scanning next view
                                     continue
                                 }
