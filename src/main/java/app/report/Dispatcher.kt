@@ -23,8 +23,8 @@ import com.facebook.internal.instrument.ExceptionAnalyzer
 
 import com.facebook.appevents.l_2
 import com.facebook.appevents.AppEventsManager
-import com.facebook.d0_2
-import com.facebook.e0_2
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
 import com.facebook.internal.FeatureManager
 import com.facebook.internal.x_2
 import com.facebook.FacebookSdk
@@ -59,8 +59,6 @@ import media.StreamExtractor
 import monitor.ReportComparator
 import monitor.SamplingController
 import monitor.SamplingTask
-
-import network.AdManager
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -468,7 +466,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                             // A null directory yields an empty array, so no requests are built.
                             val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
 
-                            val reportCalls = mutableListOf<d0_2>()
+                            val reportCalls = mutableListOf<GraphRequest>()
 
                             for (file in files) {
                                 val data = com.facebook.internal.instrument.InstrumentData.Builder.load(file)
@@ -485,7 +483,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                                             FacebookSdk.getApplicationId()
                                         )
                                         reportCalls.add(
-                                            AdManager.newRequest(
+                                            GraphRequest.newPostRequest(
                                                 null,
                                                 uri,
                                                 params,
@@ -499,9 +497,9 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
 
                             // No batch is created or run when there is nothing to send.
                             if (!reportCalls.isEmpty()) {
-                                val requests = com.facebook.f0_2(reportCalls)
+                                val requests = com.facebook.GraphRequestBatch(reportCalls)
                                 com.facebook.internal.Validate.notEmptyAndContainsNoNulls(requests, "requests")
-                                e0_2(requests).executeOnExecutor(
+                                GraphRequestAsyncTask(requests).executeOnExecutor(
                                     FacebookSdk.getExecutor()
                                 )
                             }

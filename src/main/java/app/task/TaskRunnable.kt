@@ -18,7 +18,7 @@ import app.ui.hideKeyboard
 import app.ui.isNetworkConnected
 import app.ui2.BaseActivity
 import app.ui2.BaseDialogFragment
-import com.facebook.d0_2
+import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -95,10 +95,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
     }
 
     private fun sendCapiEvents() {
-        val exception = payload as d0_2
+        val exception = payload as GraphRequest
         // The path must split into exactly two parts on "/", for example "123/activities" gives
         // ["123", "activities"]. Any other path is logged and the event is dropped.
-        val array = exception.b?.split("/")
+        val array = exception.graphPath?.split("/")
         if (array == null || array.size != 2) {
             com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
             return
@@ -115,14 +115,14 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
             return
         }
-        val body = exception.c
+        val body = exception.graphObject
 
         var transformedEvents: List<Map<String, Any>>? = null
 
         if (body != null) {
             val rawEventSet: MutableMap<String, Any> = com.facebook.internal.Utility.convertJSONObjectToHashMap(body).toMutableMap()
             // custom_events is added to the map so the loop below handles it like any other field.
-            rawEventSet["custom_events"] = exception.e as Any
+            rawEventSet["custom_events"] = exception.tag as Any
 
             val stringBuilder = StringBuilder()
             for (key in rawEventSet.keys) {
@@ -566,10 +566,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
 
                     params.putString("device_session_id", o7.d_2.a())
                     params.putString("extinfo", userInfo)
-                    val requestForResponse = d0_2(
-                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, HttpMethod.POST, null).c()
+                    val requestForResponse = GraphRequest(
+                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, HttpMethod.POST, null).executeAndWait()
 
-                    val jsonRoot = requestForResponse.b
+                    val jsonRoot = requestForResponse.jsonObject
                     val appIndexEnabled: AtomicBoolean = o7.d_2.g
                     // A missing body or a missing field counts as disabled.
                     appIndexEnabled.set(jsonRoot != null && jsonRoot.optBoolean("is_app_indexing_enabled", false))
