@@ -136,13 +136,13 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             val restOfData = LinkedHashMap<String, Any>()
             val eventName = rawEventSet["event"] as String
             val eventType = when (eventName) {
-                "MOBILE_APP_INSTALL" -> n7.a_2.MOBILE_APP_INSTALL
-                "CUSTOM_APP_EVENTS" -> n7.a_2.CUSTOM
-                else -> n7.a_2.OTHER
+                "MOBILE_APP_INSTALL" -> com.facebook.appevents.cloudbridge.AppEventType.MOBILE_APP_INSTALL
+                "CUSTOM_APP_EVENTS" -> com.facebook.appevents.cloudbridge.AppEventType.CUSTOM
+                else -> com.facebook.appevents.cloudbridge.AppEventType.OTHER
             }
             // Only install and custom events are transformed. Any other event leaves
             // transformedEvents null, so nothing is queued or sent.
-            if (eventType != n7.a_2.OTHER) {
+            if (eventType != com.facebook.appevents.cloudbridge.AppEventType.OTHER) {
                 for ((key, value) in rawEventSet) {
                     val userAndAppField = n7.b_2.values().firstOrNull { it.b == key }
                     if (userAndAppField != null) {
@@ -167,10 +167,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         }
                     } else {
                         // A key not in n7.b_2 is kept in two cases only: as a custom_events string
-                        // on a CUSTOM event, or when it matches an n7.d_2 entry.
+                        // on a CUSTOM event, or when it matches a DataProcessingParameterName entry.
                         val isCustomEvents = key == "custom_events"
                         val isString = value is String
-                        if (eventType == n7.a_2.CUSTOM && isCustomEvents && isString) {
+                        if (eventType == com.facebook.appevents.cloudbridge.AppEventType.CUSTOM && isCustomEvents && isString) {
                             val appEvents = value as String
                             val parsedEvents: ArrayList<Map<String, Any>>? = try {
                                 val events = ArrayList<Map<String, Any>>()
@@ -238,7 +238,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                 customEvents.addAll(transformedCustomEvents)
                             }
                         } else {
-                            val restField = n7.d_2.values().firstOrNull { it.b == key }
+                            val restField = com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer.DataProcessingParameterName.values().firstOrNull { it.rawValue == key }
                             if (restField != null) {
                                 restOfData[key] = value
                             }
