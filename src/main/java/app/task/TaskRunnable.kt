@@ -84,7 +84,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 val failureListeners = ArrayList(foo.b)
                 // With no failure listener, the error is only logged, not thrown.
                 if (failureListeners.isEmpty()) {
-                    c6.b_2.c("Lottie encountered an error but no failure listener was added:", exception)
+                    com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception)
                     return@synchronized
                 }
                 for (listener in failureListeners) {
@@ -612,7 +612,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             25 -> (payload as PriveRioActivity).let {
                 it.binding.root.hideKeyboard()
             }
-            26 -> c6.g_2.b(payload as InputStream)
+            26 -> com.airbnb.lottie.utils.Utils.closeQuietly(payload as InputStream)
             27 -> notifyLottieResult()
             28 -> (payload as SplashActivity).let {
                 val allowLoadNativeLanguage =
