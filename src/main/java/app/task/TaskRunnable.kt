@@ -22,12 +22,9 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.sidesheet.h
 import com.google.android.material.sidesheet.i
 import com.google.android.material.sidesheet.r
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.f
-import androidx.customview.widget.f
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.SpinWheelApplication
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
@@ -442,9 +439,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             6 -> (payload as ja.e_2).run {
                 c = false
                 val behavior = e as SideSheetBehavior<*>
-                if (behavior.i?.f() == true) {
+                if (behavior.i?.continueSettling(true) == true) {
                     a(b)
-                } else if (behavior.h == 2) {
+                } else if (behavior.state == 2) {
                     behavior.r(b)
                 }
             }
@@ -520,7 +517,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 // The popup state is stored after t() has seen it.
                 m = newShowing
             }
-            16 -> (payload as TextInputLayout).f.requestLayout()
+            16 -> (payload as TextInputLayout).editText!!.requestLayout()
             17 -> BaseDialogFragment.dismissSafely(payload as BaseDialogFragment)
             18 -> sendCapiEvents()
             19 -> (payload as PreviewRouletteActivity).let {
