@@ -168,9 +168,8 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
             28 -> {
                 val activity = target as Activity
                 if (!activity.isFinishing) {
-                    val sdk = Build.VERSION.SDK_INT
                     // API 28 and later use the plain recreate.
-                    if (sdk >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
                         // Older releases recreate through AndroidX, which relaunches the activity itself

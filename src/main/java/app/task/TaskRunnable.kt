@@ -1,12 +1,14 @@
 package app.task
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.provider.FontsContractCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -441,7 +443,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 val behavior = e as SideSheetBehavior<*>
                 if (behavior.i?.continueSettling(true) == true) {
                     a(b)
-                } else if (behavior.state == 2) {
+                } else if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
                     behavior.r(b)
                 }
             }
@@ -458,19 +460,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 try {
                     val font = d()
                     val resultCode = font.e
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized(f) {
                         }
                     }
                     // Any non-zero result is thrown into the catch below. That catch reports the
                     // error through j.p and still calls a().
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                     }
 
                     val metadataRepo = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = j0.j.a.f(b, arrayOf(font), 0)
+                        val typeface = j0.j.a.f(b, arrayOf(font), Typeface.NORMAL)
                         val buffer = u7.f_2.t(b, font.a)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
