@@ -438,10 +438,10 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
         }
     }
 
-    override fun onCompleted(bug: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when(type){
             6 -> {
-                if (bug) {
+                if (enabled) {
                     // Holding the lock makes the check and the install one step, so concurrent
                     // calls cannot install two handlers.
                     synchronized(CrashHandler.lock) {
@@ -514,7 +514,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                 }
             }
             7 -> {
-                if (bug && FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                     val reports = ArrayList<ErrorReport>()
 
                     val reportDir = InstrumentUtility.getInstrumentReportDir()
@@ -564,7 +564,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                 }
             }
             8 -> {
-                if (bug) {
+                if (enabled) {
                     // Locking on the class object serialises concurrent enable calls.
                     synchronized(SamplingController::class.java) {
                         if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingController::class.java).not()) {
@@ -603,7 +603,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                 }
             }
             28 -> {
-                if (bug && FacebookSdk.getAutoLogAppEventsEnabled()) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled()) {
                     // Registers types 6, 7 and 8 against the CrashReport, ErrorReport and
                     // AnrReport keys respectively.
                     FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, Dispatcher(6))
@@ -613,7 +613,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
             }
             else -> {
                 // Every type other than 6, 7, 8 and 28 takes this branch.
-                if (bug && com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
+                if (enabled && com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
                     try {
                         val listener = l_2()
                         x_2.e.add(listener)

@@ -63,15 +63,15 @@ import rubikstudio.library.LuckyWheelView
 class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
 
     private fun notifyLottieResult() {
-        val foo = payload as q5.a0_2<Any?>
-        val result = foo.d
+        val task = payload as q5.a0_2<Any?>
+        val result = task.d
         if (result != null) {
             val value = result.a
             if (value != null) {
-                synchronized(foo) {
+                synchronized(task) {
                     // A copy of the listener list is iterated, so a listener that adds or removes
                     // listeners during onResult does not change this loop.
-                    for (listener in ArrayList(foo.a)) {
+                    for (listener in ArrayList(task.a)) {
                         listener.onResult(value)
                     }
                 }
@@ -79,8 +79,8 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 return
             }
             val exception = result.b
-            synchronized(foo) {
-                val failureListeners = ArrayList(foo.b)
+            synchronized(task) {
+                val failureListeners = ArrayList(task.b)
                 // With no failure listener, the error is only logged, not thrown.
                 if (failureListeners.isEmpty()) {
                     com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception)
@@ -94,12 +94,12 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
     }
 
     private fun sendCapiEvents() {
-        val exception = payload as GraphRequest
+        val graphRequest = payload as GraphRequest
         // The path must split into exactly two parts on "/", for example "123/activities" gives
         // ["123", "activities"]. Any other path is logged and the event is dropped.
-        val array = exception.graphPath?.split("/")
+        val array = graphRequest.graphPath?.split("/")
         if (array == null || array.size != 2) {
-            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", graphRequest)
             return
         }
         val builtUrl: String
@@ -114,14 +114,14 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
             return
         }
-        val body = exception.graphObject
+        val body = graphRequest.graphObject
 
         var transformedEvents: List<Map<String, Any>>? = null
 
         if (body != null) {
             val rawEventSet: MutableMap<String, Any> = com.facebook.internal.Utility.convertJSONObjectToHashMap(body).toMutableMap()
             // custom_events is added to the map so the loop below handles it like any other field.
-            rawEventSet["custom_events"] = exception.tag as Any
+            rawEventSet["custom_events"] = graphRequest.tag as Any
 
             val stringBuilder = StringBuilder()
             for (key in rawEventSet.keys) {
@@ -308,7 +308,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         builtParams["accessKey"] = credentials.c
         val formattedCapiJson = JSONObject(builtParams)
         // The access key is left out of the logged body
-        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
+        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, graphRequest, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
 
         val jsonBodyEncoded = formattedCapiJson.toString()
         val headers = mapOf("Content-Type" to "application/json")
@@ -364,21 +364,21 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
     }
 
     private fun countDown() {
-        val foo = payload as k2.f_2
-        // All reads and writes of the counter happen under foo.a. Once foo.m is set, calls do
-        // nothing. Reaching exactly 0 calls foo.a(), while going below 0 stores an
-        // IllegalStateException in foo.n instead. The inner lock on the same object is reentrant.
-        synchronized(foo.a) {
-            if (foo.m) return
-            val remaining = --foo.l
+        val countdown = payload as k2.f_2
+        // All reads and writes of the counter happen under countdown.a. Once countdown.m is set, calls do
+        // nothing. Reaching exactly 0 calls countdown.a(), while going below 0 stores an
+        // IllegalStateException in countdown.n instead. The inner lock on the same object is reentrant.
+        synchronized(countdown.a) {
+            if (countdown.m) return
+            val remaining = --countdown.l
             if (remaining <= 0L) {
                 if (remaining < 0L) {
                     val exc = IllegalStateException()
-                    synchronized(foo.a) {
-                        foo.n = exc
+                    synchronized(countdown.a) {
+                        countdown.n = exc
                     }
                 } else {
-                    foo.a()
+                    countdown.a()
                 }
             }
         }
