@@ -96,8 +96,8 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                     try {
                         // The activity reference can be cleared, so a null activity or root view
                         // skips the scan.
-                        val rootView: View? = ViewHierarchyUtils.getRootView(obj.activityReference.get() as Activity?)
-                        val activity: Activity? = obj.activityReference.get() as Activity?
+                        val rootView: View? = ViewHierarchyUtils.getRootView(obj.activityReference.get())
+                        val activity: Activity? = obj.activityReference.get()
                         if (rootView != null && activity != null) {
                             for (view in ClickableViews.getClickableViews(rootView)) {
                                 if (SensitiveUserDataUtils.isSensitiveUserData(view)) {
