@@ -75,8 +75,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                         listener.player.setVideoOutput(null)
                     }
                 }
-                val st = obj.surfaceTexture
-                st?.release()
+                obj.surfaceTexture?.release()
                 holder?.release()
                 // Nulling both fields makes a repeated run skip the release calls.
                 obj.surfaceTexture = null
