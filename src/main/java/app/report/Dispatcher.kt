@@ -8,7 +8,6 @@ import app.telemetry.BinaryImage
 import app.telemetry.BuildIdMapping
 import app.telemetry.ReportFile
 import app.telemetry.RolloutVariant
-import app.telemetry.ShieldFlags
 import app.telemetry.TextEncoding
 import app.telemetry.ThreadReport
 
@@ -19,16 +18,16 @@ import com.applovin.impl.ql_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.ur
 
-import com.bumptech.glide.d_2
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.ExceptionAnalyzer
 
 import com.facebook.appevents.l_2
-import com.facebook.appevents.m_2
-import com.facebook.d0_2
-import com.facebook.e0_2
-import com.facebook.internal.o_2
+import com.facebook.appevents.AppEventsManager
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.internal.FeatureManager
 import com.facebook.internal.x_2
-import com.facebook.p0_2
-import com.facebook.t_2
+import com.facebook.FacebookSdk
 
 import config.RolloutAssignmentBuilder
 
@@ -61,8 +60,6 @@ import monitor.ReportComparator
 import monitor.SamplingController
 import monitor.SamplingTask
 
-import network.AdManager
-
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -78,7 +75,7 @@ import transform.Mapper
 /**
  * Shared implementation of several callback interfaces; [type] selects which behaviour each method runs.
  */
-class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.internal.n_2,
+class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Callback,
     qb_2.b_2, Mapper, json.ObjectParser {
 
     /**
@@ -441,14 +438,14 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
         }
     }
 
-    override fun g(bug: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when(type){
             6 -> {
-                if (bug) {
+                if (enabled) {
                     // Holding the lock makes the check and the install one step, so concurrent
                     // calls cannot install two handlers.
                     synchronized(CrashHandler.lock) {
-                        if (p0_2.c()) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                             ExceptionReports.sendAll()
                         }
                         if (CrashHandler.instance != null) {
@@ -463,18 +460,18 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         }
                     }
 
-                    if (com.facebook.internal.q_2.b(o_2.CrashShield)) {
-                        ShieldFlags.enabled = true
-                        if (p0_2.c() && !com.facebook.internal.i0_2.B()) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                        ExceptionAnalyzer.enable()
+                        if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                             // A null directory yields an empty array, so no requests are built.
-                            val files = d_2.g()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
+                            val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
 
-                            val reportCalls = mutableListOf<d0_2>()
+                            val reportCalls = mutableListOf<GraphRequest>()
 
                             for (file in files) {
-                                val data = com.bumptech.glide.c_2.o(file)
+                                val data = com.facebook.internal.instrument.InstrumentData.Builder.load(file)
                                 // Files that fail isValid are never sent.
-                                if (data.isValid()) {
+                                if (data.isValid) {
                                     val params = JSONObject()
                                     // If building the parameters throws JSONException, that file
                                     // is left out and the loop continues with the next one.
@@ -483,10 +480,10 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                                         val uri = String.format(
                                             "%s/instruments",
-                                            t_2.b()
+                                            FacebookSdk.getApplicationId()
                                         )
                                         reportCalls.add(
-                                            AdManager.newRequest(
+                                            GraphRequest.newPostRequest(
                                                 null,
                                                 uri,
                                                 params,
@@ -500,27 +497,27 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                             // No batch is created or run when there is nothing to send.
                             if (!reportCalls.isEmpty()) {
-                                val requests = com.facebook.f0_2(reportCalls)
-                                com.facebook.internal.g_2.i(requests)
-                                e0_2(requests).executeOnExecutor(
-                                    t_2.c()
+                                val requests = com.facebook.GraphRequestBatch(reportCalls)
+                                com.facebook.internal.Validate.notEmptyAndContainsNoNulls(requests, "requests")
+                                GraphRequestAsyncTask(requests).executeOnExecutor(
+                                    FacebookSdk.getExecutor()
                                 )
                             }
                         }
 
                         // Set only when the CrashShield key is on, after any pending reports have
                         // been queued.
-                        shield.Guard.enabled = true
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.enable()
                     }
 
-                    com.facebook.internal.q_2.b(o_2.ThreadCheck)
+                    FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
                 }
             }
             7 -> {
-                if (bug && p0_2.c() && !com.facebook.internal.i0_2.B()) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                     val reports = ArrayList<ErrorReport>()
 
-                    val reportDir = d_2.g()
+                    val reportDir = InstrumentUtility.getInstrumentReportDir()
                     // A null directory is treated as having no report files.
                     val reportFiles: Array<File> = if (reportDir == null) emptyArray() else reportDir.listFiles(ReportFileFilter(4))
 
@@ -528,7 +525,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                         val report = ErrorReport()
                         report.fileName = f.name
 
-                        val json = d_2.m(report.fileName)
+                        val json = InstrumentUtility.readFile(report.fileName, true)
                         if (json != null) {
                             // A missing timestamp defaults to 0 and a missing error_message stays
                             // null.
@@ -559,7 +556,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
 
                     // The callback receives the full sorted list, including any reports beyond the
                     // first 1000 that were not sent.
-                    d_2.n(
+                    InstrumentUtility.sendReports(
                         "error_reports",
                         validReports,
                         ReportCallback(reports, 2)
@@ -567,19 +564,19 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                 }
             }
             8 -> {
-                if (bug) {
+                if (enabled) {
                     // Locking on the class object serialises concurrent enable calls.
                     synchronized(SamplingController::class.java) {
-                        if (shield.Guard.isBlocked(SamplingController::class.java).not()) {
+                        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingController::class.java).not()) {
                             try {
                                 // getAndSet returns the previous value, so only the first caller
                                 // starts sampling; the flag stays true even if a later step fails,
                                 // so nothing here is retried.
                                 if (!SamplingController.started.getAndSet(true)) {
-                                    if (p0_2.c()) {
+                                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                                         SamplingController.start()
                                     }
-                                    if (!shield.Guard.isBlocked(SamplingTask::class.java)) {
+                                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingTask::class.java)) {
                                         try {
                                             // The first run starts at once, then each run begins
                                             // 500 ms after the previous one ends; if a run throws,
@@ -594,37 +591,37 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, com.facebook.inte
                                             // A scheduling failure is reported against
                                             // SamplingTask and does not reach the outer catch for
                                             // SamplingController.
-                                            shield.Guard.handle(SamplingTask::class.java, t)
+                                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingTask::class.java)
                                         }
                                     }
                                 }
                             } catch (t: Throwable) {
-                                shield.Guard.handle(SamplingController::class.java, t)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingController::class.java)
                             }
                         }
                     }
                 }
             }
             28 -> {
-                if (bug && p0_2.c()) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled()) {
                     // Registers types 6, 7 and 8 against the CrashReport, ErrorReport and
                     // AnrReport keys respectively.
-                    com.facebook.internal.q_2.a(Dispatcher(6), o_2.CrashReport)
-                    com.facebook.internal.q_2.a(Dispatcher(7), o_2.ErrorReport)
-                    com.facebook.internal.q_2.a(Dispatcher(8), o_2.AnrReport)
+                    FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, Dispatcher(6))
+                    FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, Dispatcher(7))
+                    FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, Dispatcher(8))
                 }
             }
             else -> {
                 // Every type other than 6, 7, 8 and 28 takes this branch.
-                if (bug && shield.Guard.isBlocked(m_2::class.java).not()) {
+                if (enabled && com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
                     try {
                         val listener = l_2()
                         x_2.e.add(listener)
                         x_2.d()
                     } catch (th: Throwable) {
-                        // Any failure while adding the listener is handed to the guard for m_2
+                        // Any failure while adding the listener is handed to CrashShieldHandler for AppEventsManager
                         // instead of propagating.
-                        shield.Guard.handle(m_2::class.java, th)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsManager::class.java)
                     }
                 }
             }

@@ -1,12 +1,14 @@
 package app.task
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.provider.FontsContractCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -18,16 +20,13 @@ import app.ui.hideKeyboard
 import app.ui.isNetworkConnected
 import app.ui2.BaseActivity
 import app.ui2.BaseDialogFragment
-import com.facebook.d0_2
-import com.facebook.h0_2
-import com.facebook.i0_2
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.sidesheet.h
 import com.google.android.material.sidesheet.i
 import com.google.android.material.sidesheet.r
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.f
-import androidx.customview.widget.f
 import com.jalvivik.wheel.random.decider.spin.thewheel.R
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.SpinWheelApplication
 import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.roulette.RouletteActivity
@@ -64,15 +63,15 @@ import rubikstudio.library.LuckyWheelView
 class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
 
     private fun notifyLottieResult() {
-        val foo = payload as q5.a0_2<Any?>
-        val result = foo.d
+        val task = payload as q5.a0_2<Any?>
+        val result = task.d
         if (result != null) {
             val value = result.a
             if (value != null) {
-                synchronized(foo) {
+                synchronized(task) {
                     // A copy of the listener list is iterated, so a listener that adds or removes
                     // listeners during onResult does not change this loop.
-                    for (listener in ArrayList(foo.a)) {
+                    for (listener in ArrayList(task.a)) {
                         listener.onResult(value)
                     }
                 }
@@ -80,11 +79,11 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 return
             }
             val exception = result.b
-            synchronized(foo) {
-                val failureListeners = ArrayList(foo.b)
+            synchronized(task) {
+                val failureListeners = ArrayList(task.b)
                 // With no failure listener, the error is only logged, not thrown.
                 if (failureListeners.isEmpty()) {
-                    c6.b_2.c("Lottie encountered an error but no failure listener was added:", exception)
+                    com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", exception)
                     return@synchronized
                 }
                 for (listener in failureListeners) {
@@ -95,12 +94,12 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
     }
 
     private fun sendCapiEvents() {
-        val exception = payload as d0_2
+        val graphRequest = payload as GraphRequest
         // The path must split into exactly two parts on "/", for example "123/activities" gives
         // ["123", "activities"]. Any other path is logged and the event is dropped.
-        val array = exception.b?.split("/")
+        val array = graphRequest.graphPath?.split("/")
         if (array == null || array.size != 2) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", exception)
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", graphRequest)
             return
         }
         val builtUrl: String
@@ -112,23 +111,23 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             // A host "H" and id "X" give "H/capi/X/events".
             builtUrl = "${host}/capi/${credentialWrapper.a}/events"
         } catch (exception: UninitializedPropertyAccessException) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "\n Credentials not initialized Error when logging: \n%s", exception)
             return
         }
-        val body = exception.c
+        val body = graphRequest.graphObject
 
         var transformedEvents: List<Map<String, Any>>? = null
 
         if (body != null) {
-            val rawEventSet: MutableMap<String, Any> = com.facebook.internal.i0_2.h(body).toMutableMap()
+            val rawEventSet: MutableMap<String, Any> = com.facebook.internal.Utility.convertJSONObjectToHashMap(body).toMutableMap()
             // custom_events is added to the map so the loop below handles it like any other field.
-            rawEventSet["custom_events"] = exception.e as Any
+            rawEventSet["custom_events"] = graphRequest.tag as Any
 
             val stringBuilder = StringBuilder()
             for (key in rawEventSet.keys) {
                 stringBuilder.append(key).append(" : ").append(rawEventSet[key]).append(System.getProperty("line.separator"))
             }
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nGraph Request data: \n\n%s \n\n", stringBuilder)
 
             val userData = LinkedHashMap<String, Any>()
             val appData = LinkedHashMap<String, Any>()
@@ -136,13 +135,13 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             val restOfData = LinkedHashMap<String, Any>()
             val eventName = rawEventSet["event"] as String
             val eventType = when (eventName) {
-                "MOBILE_APP_INSTALL" -> n7.a_2.MOBILE_APP_INSTALL
-                "CUSTOM_APP_EVENTS" -> n7.a_2.CUSTOM
-                else -> n7.a_2.OTHER
+                "MOBILE_APP_INSTALL" -> com.facebook.appevents.cloudbridge.AppEventType.MOBILE_APP_INSTALL
+                "CUSTOM_APP_EVENTS" -> com.facebook.appevents.cloudbridge.AppEventType.CUSTOM
+                else -> com.facebook.appevents.cloudbridge.AppEventType.OTHER
             }
             // Only install and custom events are transformed. Any other event leaves
             // transformedEvents null, so nothing is queued or sent.
-            if (eventType != n7.a_2.OTHER) {
+            if (eventType != com.facebook.appevents.cloudbridge.AppEventType.OTHER) {
                 for ((key, value) in rawEventSet) {
                     val userAndAppField = n7.b_2.values().firstOrNull { it.b == key }
                     if (userAndAppField != null) {
@@ -155,9 +154,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                         // The user data field holds a JSON string whose keys are
                                         // merged flat into userData. A malformed string is logged
                                         // and skipped, and the other fields are still processed.
-                                        userData.putAll(com.facebook.internal.i0_2.h(JSONObject(value as String)))
+                                        userData.putAll(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
                                     } catch (e: JSONException) {
-                                        ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
+                                        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
                                     }
                                 } else {
                                     n7.h_2.a[userAndAppField]?.b?.let { userData[it.b] = value }
@@ -167,19 +166,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         }
                     } else {
                         // A key not in n7.b_2 is kept in two cases only: as a custom_events string
-                        // on a CUSTOM event, or when it matches an n7.d_2 entry.
+                        // on a CUSTOM event, or when it matches a DataProcessingParameterName entry.
                         val isCustomEvents = key == "custom_events"
                         val isString = value is String
-                        if (eventType == n7.a_2.CUSTOM && isCustomEvents && isString) {
+                        if (eventType == com.facebook.appevents.cloudbridge.AppEventType.CUSTOM && isCustomEvents && isString) {
                             val appEvents = value as String
                             val parsedEvents: ArrayList<Map<String, Any>>? = try {
                                 val events = ArrayList<Map<String, Any>>()
-                                for (eventJson in com.facebook.internal.i0_2.g(JSONArray(appEvents))) {
-                                    events.add(com.facebook.internal.i0_2.h(JSONObject(eventJson)))
+                                for (eventJson in com.facebook.internal.Utility.convertJSONArrayToList(JSONArray(appEvents))) {
+                                    events.add(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(eventJson)))
                                 }
                                 events
                             } catch (e: JSONException) {
-                                ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
+                                com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", appEvents, e)
                                 null
                             }
                             // A parse failure or an empty array both give null, so no custom
@@ -220,7 +219,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                                 } catch (e: ClassCastException) {
                                                     // A value of the wrong type drops only this key. The
                                                     // rest of the event is still converted.
-                                                    ia.e_2.v(i0_2.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
+                                                    com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents ClassCastException: \n %s ", e.stackTraceToString())
                                                 }
                                             }
                                         }
@@ -238,7 +237,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                 customEvents.addAll(transformedCustomEvents)
                             }
                         } else {
-                            val restField = n7.d_2.values().firstOrNull { it.b == key }
+                            val restField = com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer.DataProcessingParameterName.values().firstOrNull { it.rawValue == key }
                             if (restField != null) {
                                 restOfData[key] = value
                             }
@@ -309,7 +308,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         builtParams["accessKey"] = credentials.c
         val formattedCapiJson = JSONObject(builtParams)
         // The access key is left out of the logged body
-        ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, exception, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
+        com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nTransformed_CAPI_JSON:\nURL: %s\nFROM=========\n%s\n>>>>>>TO>>>>>>\n%s\n=============\n", builtUrl, graphRequest, JSONObject(builtParams.filterKeys { it != "accessKey" }).toString(2))
 
         val jsonBodyEncoded = formattedCapiJson.toString()
         val headers = mapOf("Content-Type" to "application/json")
@@ -350,36 +349,36 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 }
             }
             val jsonResponse = response.toString()
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "\nResponse Received: \n%s\n%s", jsonResponse, connection.responseCode)
             storeRetryLog.invoke(jsonResponse, connection.responseCode)
         } catch (ex: UnknownHostException) {
             // UnknownHostException is a subclass of IOException, so this handler must stay above
             // the IOException one or it would never be reached.
-            ia.e_2.v(i0_2.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
+            com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "CAPITransformerWebRequests", "Connection failed, retrying: \n%s", ex.toString())
             // An unresolved host is passed on as 503 so the callback sees it as an unavailable
             // server. Other IO failures below are only logged and never reach the callback.
             storeRetryLog.invoke(null, HttpURLConnection.HTTP_UNAVAILABLE)
         } catch (ex: IOException) {
-            ia.e_2.v(i0_2.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
+            com.facebook.internal.Logger.log(LoggingBehavior.DEVELOPER_ERRORS, "CAPITransformerWebRequests", "Send to server failed: \n%s", ex.toString())
         }
     }
 
     private fun countDown() {
-        val foo = payload as k2.f_2
-        // All reads and writes of the counter happen under foo.a. Once foo.m is set, calls do
-        // nothing. Reaching exactly 0 calls foo.a(), while going below 0 stores an
-        // IllegalStateException in foo.n instead. The inner lock on the same object is reentrant.
-        synchronized(foo.a) {
-            if (foo.m) return
-            val remaining = --foo.l
+        val countdown = payload as k2.f_2
+        // All reads and writes of the counter happen under countdown.a. Once countdown.m is set, calls do
+        // nothing. Reaching exactly 0 calls countdown.a(), while going below 0 stores an
+        // IllegalStateException in countdown.n instead. The inner lock on the same object is reentrant.
+        synchronized(countdown.a) {
+            if (countdown.m) return
+            val remaining = --countdown.l
             if (remaining <= 0L) {
                 if (remaining < 0L) {
                     val exc = IllegalStateException()
-                    synchronized(foo.a) {
-                        foo.n = exc
+                    synchronized(countdown.a) {
+                        countdown.n = exc
                     }
                 } else {
-                    foo.a()
+                    countdown.a()
                 }
             }
         }
@@ -442,9 +441,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             6 -> (payload as ja.e_2).run {
                 c = false
                 val behavior = e as SideSheetBehavior<*>
-                if (behavior.i?.f() == true) {
+                if (behavior.i?.continueSettling(true) == true) {
                     a(b)
-                } else if (behavior.h == 2) {
+                } else if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
                     behavior.r(b)
                 }
             }
@@ -461,19 +460,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 try {
                     val font = d()
                     val resultCode = font.e
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized(f) {
                         }
                     }
                     // Any non-zero result is thrown into the catch below. That catch reports the
                     // error through j.p and still calls a().
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                     }
 
                     val metadataRepo = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = j0.j.a.f(b, arrayOf(font), 0)
+                        val typeface = j0.j.a.f(b, arrayOf(font), Typeface.NORMAL)
                         val buffer = u7.f_2.t(b, font.a)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
@@ -520,7 +519,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 // The popup state is stored after t() has seen it.
                 m = newShowing
             }
-            16 -> (payload as TextInputLayout).f.requestLayout()
+            16 -> (payload as TextInputLayout).editText!!.requestLayout()
             17 -> BaseDialogFragment.dismissSafely(payload as BaseDialogFragment)
             18 -> sendCapiEvents()
             19 -> (payload as PreviewRouletteActivity).let {
@@ -529,29 +528,29 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             20 -> ni.b_2.a(payload as ni.b_2)
             21 -> {
                 val applicationId = payload as String
-                // When d8.a_2.b returns true for o7.d_2 the task does nothing. Any throwable below
-                // goes to d8.a_2.a with the same class.
-                if (d8.a_2.b(o7.d_2::class.java)) return
+                // When CrashShieldHandler.isObjectCrashing returns true for o7.d_2 the task does nothing. Any throwable below
+                // goes to CrashShieldHandler.handleThrowable with the same class.
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.d_2::class.java)) return
 
                 try {
                     val params = Bundle()
-                    val settingsData = com.facebook.internal.g_2.b(com.facebook.t_2.a())
+                    val settingsData = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(com.facebook.FacebookSdk.getApplicationContext())
                     val extInfoArray = JSONArray()
                     // extinfo entries are kept in this fixed order: model, app version or "", "0",
-                    // the t7.e_2.c() flag, then locale.
+                    // the AppEventUtility.isEmulator() flag, then locale.
                     extInfoArray.put(
                         Build.MODEL ?: "")
-                    val appVersion = settingsData?.a()
+                    val appVersion = settingsData?.androidAdvertiserId
                     if (appVersion != null) {
                         extInfoArray.put(appVersion)
                     } else {
                         extInfoArray.put("")
                     }
                     extInfoArray.put("0")
-                    extInfoArray.put(if (t7.e_2.c()) "1" else "0")
+                    extInfoArray.put(if (com.facebook.appevents.internal.AppEventUtility.isEmulator()) "1" else "0")
                     var locale: Locale? = null
                     try {
-                        locale = com.facebook.t_2.a().resources
+                        locale = com.facebook.FacebookSdk.getApplicationContext().resources
                             .configuration.locale
                     } catch (e: Exception) {
                         // Locale remains unknown
@@ -566,10 +565,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
 
                     params.putString("device_session_id", o7.d_2.a())
                     params.putString("extinfo", userInfo)
-                    val requestForResponse = d0_2(
-                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, h0_2.POST, null).c()
+                    val requestForResponse = GraphRequest(
+                        null, String.format(Locale.US, "%s/app_indexing_session", applicationId), params, HttpMethod.POST, null).executeAndWait()
 
-                    val jsonRoot = requestForResponse.b
+                    val jsonRoot = requestForResponse.jsonObject
                     val appIndexEnabled: AtomicBoolean = o7.d_2.g
                     // A missing body or a missing field counts as disabled.
                     appIndexEnabled.set(jsonRoot != null && jsonRoot.optBoolean("is_app_indexing_enabled", false))
@@ -580,19 +579,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     }
                     o7.d_2.h = false
                 } catch (e: Throwable) {
-                    d8.a_2.a(o7.d_2::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.d_2::class.java)
                 }
             }
             22 -> (payload as o7.g_2).run {
-                // When d8.a_2.b returns true for o7.g_2 the task does nothing. A throwable from
-                // b() goes to d8.a_2.a.
-                if (d8.a_2.b(o7.g_2::class.java)) {
+                // When CrashShieldHandler.isObjectCrashing returns true for o7.g_2 the task does nothing. A throwable from
+                // b() goes to CrashShieldHandler.handleThrowable.
+                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.g_2::class.java)) {
                     return
                 }
                 try {
                     b()
                 } catch (e: Throwable) {
-                    d8.a_2.a(o7.g_2::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.g_2::class.java)
                 }
             }
             23 -> (payload as BaseActivity<*>).let { activity ->
@@ -612,7 +611,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             25 -> (payload as PriveRioActivity).let {
                 it.binding.root.hideKeyboard()
             }
-            26 -> c6.g_2.b(payload as InputStream)
+            26 -> com.airbnb.lottie.utils.Utils.closeQuietly(payload as InputStream)
             27 -> notifyLottieResult()
             28 -> (payload as SplashActivity).let {
                 val allowLoadNativeLanguage =

@@ -16,9 +16,9 @@ import com.jalvivik.wheel.random.decider.spin.thewheel.presentaition.widget.spin
 
 import app.ui.getStringOrEmpty
 import callback.StateCallback
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import handlers.SpinLayoutHandler
-import privacy.SensitiveDataDetector
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils
 import video.VideoSurfaceView
 import viewevents.ClickListeners
 import viewevents.ClickableViews
@@ -75,8 +75,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                         listener.player.setVideoOutput(null)
                     }
                 }
-                val st = obj.surfaceTexture
-                st?.release()
+                obj.surfaceTexture?.release()
                 holder?.release()
                 // Nulling both fields makes a repeated run skip the release calls.
                 obj.surfaceTexture = null
@@ -88,7 +87,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
             5 -> {
                 val obj = (target as ViewObserver)
 
-                if (CrashShield.isObjectCrashing(ViewObserver::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ViewObserver::class.java)) {
                     return
                 }
 
@@ -96,11 +95,11 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                     try {
                         // The activity reference can be cleared, so a null activity or root view
                         // skips the scan.
-                        val rootView: View? = ViewHierarchyUtils.getRootView(obj.activityReference.get() as Activity?)
-                        val activity: Activity? = obj.activityReference.get() as Activity?
+                        val rootView: View? = ViewHierarchyUtils.getRootView(obj.activityReference.get())
+                        val activity: Activity? = obj.activityReference.get()
                         if (rootView != null && activity != null) {
                             for (view in ClickableViews.getClickableViews(rootView)) {
-                                if (SensitiveDataDetector.isSensitiveView(view)) {
+                                if (SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                     // continue scanning next view
                                     continue
                                 }
@@ -120,7 +119,7 @@ class TaskRunnable<C : Any>(target: C, taskNo: Int) : Runnable {
                     } catch (e: Exception) {
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(ViewObserver::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, ViewObserver::class.java)
                 }
             }
             6 -> {
