@@ -6,6 +6,7 @@ import app.addedit.ColorOptionAdapter
 import app.addedit.ColorOptionItem
 import app.ads2.AdsManager
 import app.ads3.AdsHelper
+import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -79,9 +80,9 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
             }
             3 -> {
                 val response = p1 as ActivityResult
-                // -1 is Activity.RESULT_OK. Only an OK result goes on to the login client. Any
+                // Only an OK result goes on to the login client. Any
                 // other result, cancel included, finishes the source activity.
-                if (response.resultCode == -1) {
+                if (response.resultCode == Activity.RESULT_OK) {
                     val loginClient = (target as com.facebook.login.w_2).c()
                     com.facebook.internal.Validate.sdkInitialized()
                     loginClient.k(com.facebook.t_2.i, response.resultCode, response.data)
@@ -166,7 +167,7 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
                 // Reports whether the given color is already in the list
                 val model = target as AddEditViewModel
                 // If the list has no data, nothing is found and false is posted.
-                val colors = (model.colorOptions.value as UiState).data as List<*>?
+                val colors = model.colorOptions.value.data as List<*>?
                 val found = colors?.toMutableList()?.firstOrNull { (it as ColorOptionItem).color == source as Int? } as ColorOptionItem?
                 model.colorExists.value = UiState(found != null)
             }
@@ -175,7 +176,7 @@ class ClickHandler(val type: Int, val target: Any?, val source: Any?) : Lambda<U
                 val listener = adapter.listener
                 if (listener != null) {
                     val color = (adapter.currentList[(source as RecyclerView.ViewHolder).adapterPosition] as ColorOptionItem).color
-                    val dialog = listener.owner as AddEditOptionWheelDialog
+                    val dialog = listener.owner
                     // Picking a preset color hides both custom-color marks and drops the custom
                     // color, so only one choice shows as selected.
                     ViewUtils.hide(AddEditOptionWheelDialog.bindingOf(dialog).ivAddEditOptionWheelDlgColorCustomSelect)

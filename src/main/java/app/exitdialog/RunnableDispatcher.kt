@@ -1,7 +1,6 @@
 package app.exitdialog
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
 import android.view.ViewGroup
@@ -35,8 +34,6 @@ import playbackevents.ReleasedEventCall
 import session.SessionState
 import session.SessionTracker
 import storage.PersistedQueue
-import java.util.ArrayDeque
-import ui.binding.HomeBinding
 
 /**
  * Runs the action selected by kind. target must be the type that kind casts to, or run throws
@@ -53,13 +50,13 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
                     val collapsible = AdsHelper.getFlag(activity, "switch_bannerCollapse_bannerDefault_home")
                     if (collapsible) {
                         activity.findViewById<ViewGroup>(R.id.shimmer)
-                        AdsHelper.loadCollapsibleBanner(activity, activity, (activity.binding as HomeBinding).flHomeAdmob, "is_load_banner_collapse_home")
+                        AdsHelper.loadCollapsibleBanner(activity, activity, activity.binding.flHomeAdmob, "is_load_banner_collapse_home")
                     } else {
                         activity.findViewById<ViewGroup>(R.id.shimmer)
-                        AdsHelper.loadBanner(activity, activity, (activity.binding as HomeBinding).flHomeAdmob)
+                        AdsHelper.loadBanner(activity, activity, activity.binding.flHomeAdmob)
                     }
                 } else {
-                    (activity.binding as HomeBinding).flHomeAdmob.removeAllViews()
+                    activity.binding.flHomeAdmob.removeAllViews()
                 }
                 // Loads the shared native ad only when none is cached, the device is online and
                 // consent allows ads.
@@ -128,13 +125,13 @@ class RunnableDispatcher(val target: Any, val kind: Int) : Runnable {
             18 -> {
                 val queue = target as PersistedQueue
                 // Persists the queued items as one separator-joined string
-                synchronized(queue.items as ArrayDeque<*>) {
-                    val editor = (queue.preferences as SharedPreferences).edit()
-                    val key = queue.key as String
+                synchronized(queue.items) {
+                    val editor = queue.preferences.edit()
+                    val key = queue.key
                     val builder = StringBuilder()
-                    for (s in queue.items as ArrayDeque<*>) {
-                        builder.append(s as String)
-                        builder.append(queue.separator as String)
+                    for (s in queue.items) {
+                        builder.append(s)
+                        builder.append(queue.separator)
                     }
                     // commit writes synchronously and blocks this thread until the write finishes.
                     editor.putString(key, builder.toString()).commit()
