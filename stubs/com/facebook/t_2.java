@@ -1,25 +1,8 @@
-// Stands for the Facebook SDK's FacebookSdk (application context, id and executor), under the short name the
-// merged pieces call; each call goes to the served library. i is the login request code (0xface + 0).
+// Stands for the Facebook SDK's login request code under the short name the merged pieces read: i is 0xface + 0.
 package com.facebook;
-
-import android.content.Context;
-
-import java.util.concurrent.Executor;
 
 public final class t_2 {
     public static final int i = 0xface;
 
     private t_2() {}
-
-    public static Context a() {
-        return FacebookSdk.getApplicationContext();
-    }
-
-    public static String b() {
-        return FacebookSdk.getApplicationId();
-    }
-
-    public static Executor c() {
-        return FacebookSdk.getExecutor();
-    }
 }
