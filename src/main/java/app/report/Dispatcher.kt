@@ -71,6 +71,11 @@ import session.AdSession
 import timing.TimeOffset
 
 import transform.Mapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.Utility
+import com.facebook.internal.Validate
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.GraphRequestBatch
 
 /**
  * Shared implementation of several callback interfaces; [type] selects which behaviour each method runs.
@@ -462,14 +467,14 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
 
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enable()
-                        if (FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted) {
                             // A null directory yields an empty array, so no requests are built.
                             val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(ReportFileFilter(2)) ?: emptyArray()
 
                             val reportCalls = mutableListOf<GraphRequest>()
 
                             for (file in files) {
-                                val data = com.facebook.internal.instrument.InstrumentData.Builder.load(file)
+                                val data = InstrumentData.Builder.load(file)
                                 // Files that fail isValid are never sent.
                                 if (data.isValid) {
                                     val params = JSONObject()
@@ -497,8 +502,8 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
 
                             // No batch is created or run when there is nothing to send.
                             if (!reportCalls.isEmpty()) {
-                                val requests = com.facebook.GraphRequestBatch(reportCalls)
-                                com.facebook.internal.Validate.notEmptyAndContainsNoNulls(requests, "requests")
+                                val requests = GraphRequestBatch(reportCalls)
+                                Validate.notEmptyAndContainsNoNulls(requests, "requests")
                                 GraphRequestAsyncTask(requests).executeOnExecutor(
                                     FacebookSdk.getExecutor()
                                 )
@@ -507,14 +512,14 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
 
                         // Set only when the CrashShield key is on, after any pending reports have
                         // been queued.
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.enable()
+                        CrashShieldHandler.enable()
                     }
 
                     FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)
                 }
             }
             7 -> {
-                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
+                if (enabled && FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted) {
                     val reports = ArrayList<ErrorReport>()
 
                     val reportDir = InstrumentUtility.getInstrumentReportDir()
@@ -567,7 +572,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                 if (enabled) {
                     // Locking on the class object serialises concurrent enable calls.
                     synchronized(SamplingController::class.java) {
-                        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingController::class.java).not()) {
+                        if (CrashShieldHandler.isObjectCrashing(SamplingController::class.java).not()) {
                             try {
                                 // getAndSet returns the previous value, so only the first caller
                                 // starts sampling; the flag stays true even if a later step fails,
@@ -576,7 +581,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                                     if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                                         SamplingController.start()
                                     }
-                                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(SamplingTask::class.java)) {
+                                    if (!CrashShieldHandler.isObjectCrashing(SamplingTask::class.java)) {
                                         try {
                                             // The first run starts at once, then each run begins
                                             // 500 ms after the previous one ends; if a run throws,
@@ -591,12 +596,12 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                                             // A scheduling failure is reported against
                                             // SamplingTask and does not reach the outer catch for
                                             // SamplingController.
-                                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingTask::class.java)
+                                            CrashShieldHandler.handleThrowable(t, SamplingTask::class.java)
                                         }
                                     }
                                 }
                             } catch (t: Throwable) {
-                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, SamplingController::class.java)
+                                CrashShieldHandler.handleThrowable(t, SamplingController::class.java)
                             }
                         }
                     }
@@ -613,7 +618,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
             }
             else -> {
                 // Every type other than 6, 7, 8 and 28 takes this branch.
-                if (enabled && com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
+                if (enabled && CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java).not()) {
                     try {
                         val listener = l_2()
                         x_2.e.add(listener)
@@ -621,7 +626,7 @@ class Dispatcher(@JvmField val type: Int) : ExtractorProvider, FeatureManager.Ca
                     } catch (th: Throwable) {
                         // Any failure while adding the listener is handed to CrashShieldHandler for AppEventsManager
                         // instead of propagating.
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsManager::class.java)
+                        CrashShieldHandler.handleThrowable(th, AppEventsManager::class.java)
                     }
                 }
             }

@@ -54,6 +54,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import rubikstudio.library.LuckyWheelView
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.Utility
+import com.facebook.FacebookSdk
+import com.facebook.appevents.cloudbridge.AppEventType
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer
+import com.facebook.appevents.internal.AppEventUtility
+import com.facebook.internal.AttributionIdentifiers
+import com.airbnb.lottie.utils.Utils
 
 /**
  * Runs one of many unrelated jobs picked by taskId, with payload cast to the type that job
@@ -119,7 +127,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
         var transformedEvents: List<Map<String, Any>>? = null
 
         if (body != null) {
-            val rawEventSet: MutableMap<String, Any> = com.facebook.internal.Utility.convertJSONObjectToHashMap(body).toMutableMap()
+            val rawEventSet: MutableMap<String, Any> = Utility.convertJSONObjectToHashMap(body).toMutableMap()
             // custom_events is added to the map so the loop below handles it like any other field.
             rawEventSet["custom_events"] = graphRequest.tag as Any
 
@@ -135,13 +143,13 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             val restOfData = LinkedHashMap<String, Any>()
             val eventName = rawEventSet["event"] as String
             val eventType = when (eventName) {
-                "MOBILE_APP_INSTALL" -> com.facebook.appevents.cloudbridge.AppEventType.MOBILE_APP_INSTALL
-                "CUSTOM_APP_EVENTS" -> com.facebook.appevents.cloudbridge.AppEventType.CUSTOM
-                else -> com.facebook.appevents.cloudbridge.AppEventType.OTHER
+                "MOBILE_APP_INSTALL" -> AppEventType.MOBILE_APP_INSTALL
+                "CUSTOM_APP_EVENTS" -> AppEventType.CUSTOM
+                else -> AppEventType.OTHER
             }
             // Only install and custom events are transformed. Any other event leaves
             // transformedEvents null, so nothing is queued or sent.
-            if (eventType != com.facebook.appevents.cloudbridge.AppEventType.OTHER) {
+            if (eventType != AppEventType.OTHER) {
                 for ((key, value) in rawEventSet) {
                     val userAndAppField = n7.b_2.values().firstOrNull { it.b == key }
                     if (userAndAppField != null) {
@@ -154,7 +162,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                         // The user data field holds a JSON string whose keys are
                                         // merged flat into userData. A malformed string is logged
                                         // and skipped, and the other fields are still processed.
-                                        userData.putAll(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
+                                        userData.putAll(Utility.convertJSONObjectToHashMap(JSONObject(value as String)))
                                     } catch (e: JSONException) {
                                         com.facebook.internal.Logger.log(LoggingBehavior.APP_EVENTS, "AppEventsConversionsAPITransformer", "\n transformEvents JSONException: \n%s\n%s", value, e)
                                     }
@@ -169,12 +177,12 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         // on a CUSTOM event, or when it matches a DataProcessingParameterName entry.
                         val isCustomEvents = key == "custom_events"
                         val isString = value is String
-                        if (eventType == com.facebook.appevents.cloudbridge.AppEventType.CUSTOM && isCustomEvents && isString) {
+                        if (eventType == AppEventType.CUSTOM && isCustomEvents && isString) {
                             val appEvents = value as String
                             val parsedEvents: ArrayList<Map<String, Any>>? = try {
                                 val events = ArrayList<Map<String, Any>>()
-                                for (eventJson in com.facebook.internal.Utility.convertJSONArrayToList(JSONArray(appEvents))) {
-                                    events.add(com.facebook.internal.Utility.convertJSONObjectToHashMap(JSONObject(eventJson)))
+                                for (eventJson in Utility.convertJSONArrayToList(JSONArray(appEvents))) {
+                                    events.add(Utility.convertJSONObjectToHashMap(JSONObject(eventJson)))
                                 }
                                 events
                             } catch (e: JSONException) {
@@ -237,7 +245,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                                 customEvents.addAll(transformedCustomEvents)
                             }
                         } else {
-                            val restField = com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer.DataProcessingParameterName.values().firstOrNull { it.rawValue == key }
+                            val restField = AppEventsConversionsAPITransformer.DataProcessingParameterName.values().firstOrNull { it.rawValue == key }
                             if (restField != null) {
                                 restOfData[key] = value
                             }
@@ -530,11 +538,11 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                 val applicationId = payload as String
                 // When CrashShieldHandler.isObjectCrashing returns true for o7.d_2 the task does nothing. Any throwable below
                 // goes to CrashShieldHandler.handleThrowable with the same class.
-                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.d_2::class.java)) return
+                if (CrashShieldHandler.isObjectCrashing(o7.d_2::class.java)) return
 
                 try {
                     val params = Bundle()
-                    val settingsData = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(com.facebook.FacebookSdk.getApplicationContext())
+                    val settingsData = AttributionIdentifiers.getAttributionIdentifiers(FacebookSdk.getApplicationContext())
                     val extInfoArray = JSONArray()
                     // extinfo entries are kept in this fixed order: model, app version or "", "0",
                     // the AppEventUtility.isEmulator() flag, then locale.
@@ -547,10 +555,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                         extInfoArray.put("")
                     }
                     extInfoArray.put("0")
-                    extInfoArray.put(if (com.facebook.appevents.internal.AppEventUtility.isEmulator()) "1" else "0")
+                    extInfoArray.put(if (AppEventUtility.isEmulator()) "1" else "0")
                     var locale: Locale? = null
                     try {
-                        locale = com.facebook.FacebookSdk.getApplicationContext().resources
+                        locale = FacebookSdk.getApplicationContext().resources
                             .configuration.locale
                     } catch (e: Exception) {
                         // Locale remains unknown
@@ -579,19 +587,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
                     }
                     o7.d_2.h = false
                 } catch (e: Throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.d_2::class.java)
+                    CrashShieldHandler.handleThrowable(e, o7.d_2::class.java)
                 }
             }
             22 -> (payload as o7.g_2).run {
                 // When CrashShieldHandler.isObjectCrashing returns true for o7.g_2 the task does nothing. A throwable from
                 // b() goes to CrashShieldHandler.handleThrowable.
-                if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(o7.g_2::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(o7.g_2::class.java)) {
                     return
                 }
                 try {
                     b()
                 } catch (e: Throwable) {
-                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, o7.g_2::class.java)
+                    CrashShieldHandler.handleThrowable(e, o7.g_2::class.java)
                 }
             }
             23 -> (payload as BaseActivity<*>).let { activity ->
@@ -611,7 +619,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int): Runnable {
             25 -> (payload as PriveRioActivity).let {
                 it.binding.root.hideKeyboard()
             }
-            26 -> com.airbnb.lottie.utils.Utils.closeQuietly(payload as InputStream)
+            26 -> Utils.closeQuietly(payload as InputStream)
             27 -> notifyLottieResult()
             28 -> (payload as SplashActivity).let {
                 val allowLoadNativeLanguage =
